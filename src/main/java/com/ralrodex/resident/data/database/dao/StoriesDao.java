@@ -81,7 +81,7 @@ public abstract class StoriesDao {
                     public void onSuccess(GroupStoryModel groupStoryModel) {
                         // Writing only when the flag changes avoids an update that would
                         // re-trigger observers of the table.
-                        if (!groupStoryModel.isViewed) {
+                        if (!Boolean.TRUE.equals(groupStoryModel.isViewed)) {
                             groupStoryModel.isViewed = true;
                             updateStoriesDao(groupStoryModel);
                         }

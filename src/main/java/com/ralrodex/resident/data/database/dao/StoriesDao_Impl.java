@@ -256,7 +256,7 @@ public final class StoriesDao_Impl extends StoriesDao {
   DataSource.Factory<Integer, GroupStoryModel> getStoriesFactory() {
     // Ascending order on isViewed puts NULL first in SQLite, then 0 (false), then 1. For example,
     // rows with isViewed null, true and false come out as null, false, true.
-    final String _sql = "SELECT * FROM GroupStoryModel ORDER BY isViewed";
+    final String _sql = "SELECT * FROM GroupStoryModel ORDER BY isViewed ASC, id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, GroupStoryModel>() {
       @Override
