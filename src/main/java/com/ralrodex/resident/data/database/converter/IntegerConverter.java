@@ -9,7 +9,8 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Stores a list of numbers as a JSON array, e.g. [1,2]. null is stored as NULL and read back as null.
+ * Stores a list of numbers as a JSON array, e.g. [1,2]. null is stored as NULL and read back as
+ * null.
  */
 public class IntegerConverter {
 

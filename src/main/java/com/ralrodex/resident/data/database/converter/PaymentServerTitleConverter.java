@@ -10,7 +10,8 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Stores the payment titles of an object as a JSON array. null is stored as NULL and read back as null.
+ * Stores the payment titles of an object as a JSON array. null is stored as NULL and read back as
+ * null.
  */
 public class PaymentServerTitleConverter {
 

@@ -9,7 +9,8 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Stores a list of strings, such as image addresses, as a JSON array. null is stored as NULL and read back as null.
+ * Stores a list of strings, such as image addresses, as a JSON array. null is stored as NULL and
+ * read back as null.
  */
 public class StringConverter {
 

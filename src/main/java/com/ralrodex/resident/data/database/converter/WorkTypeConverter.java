@@ -10,7 +10,8 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Stores the sub themes of a request theme as a JSON array. null is stored as NULL and read back as null.
+ * Stores the sub themes of a request theme as a JSON array. null is stored as NULL and read back as
+ * null.
  */
 public class WorkTypeConverter {
 

@@ -269,8 +269,9 @@ public class ObjectModel implements Parcelable {
         this.isHide = in.readByte() != 0;
         this.subTitle = in.readString();
         this.relatedAccount = in.readString();
-        this.paymentTitles = GSON.fromJson(in.readString(), new TypeToken<List<PaymentServerTitleModel>>() {
-        }.getType());
+        this.paymentTitles = GSON.fromJson(in.readString(),
+                new TypeToken<List<PaymentServerTitleModel>>() {
+                }.getType());
         this.permission = GSON.fromJson(in.readString(), ObjectPermissionModel.class);
         this.debtStatusList = GSON.fromJson(in.readString(), new TypeToken<List<DebtStatus>>() {
         }.getType());
@@ -280,8 +281,9 @@ public class ObjectModel implements Parcelable {
         this.allowMultipleSipCalls = in.readByte() != 0;
         this.autopayIsPossible = in.readByte() != 0;
         this.autopayIsExist = in.readByte() != 0;
-        this.delayedPayments = GSON.fromJson(in.readString(), new TypeToken<List<DelayedPaymentModel>>() {
-        }.getType());
+        this.delayedPayments = GSON.fromJson(in.readString(),
+                new TypeToken<List<DelayedPaymentModel>>() {
+                }.getType());
         this.sumDelayedPayments = in.readString();
         this.sumInsurances = in.readString();
         this.houseLink = in.readString();

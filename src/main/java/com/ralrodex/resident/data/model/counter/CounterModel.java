@@ -93,7 +93,9 @@ public class CounterModel implements Parcelable {
      * Caption of the last reading: entered by hand or sent automatically.
      */
     public String getCurrentValue(Context context) {
-        return context.getString(isManual ? R.string.counter_last_value_manual : R.string.counter_last_value_auto);
+        return context.getString(isManual
+                ? R.string.counter_last_value_manual
+                : R.string.counter_last_value_auto);
     }
 
     protected CounterModel(Parcel in) {

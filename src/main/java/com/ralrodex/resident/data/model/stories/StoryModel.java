@@ -51,7 +51,7 @@ public class StoryModel implements Parcelable {
     }
 
     /**
-     * Leaves id, title, type, dateTime and isViewed at their defaults: 0, null or false.
+     * Leaves the other fields at their defaults: 0, null or false.
      */
     public StoryModel(String image, String description, String link, int newsId) {
         this.description = description;
