@@ -613,7 +613,7 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
                 item -> {
                     listBottomSheetFragment.dismiss();
                     this.paymentMethod = item;
-                    bottomSheetBehavior.setPaymentMethod(item.title, item.value);
+                    bottomSheetBehavior.setPaymentMethod(item.text, item.value);
                 },
                 pm -> pm.text
         );

@@ -1,0 +1,15 @@
+package com.ralrodex.resident.data.model.auth;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class BuildModel {
+
+    @Expose
+    @SerializedName("id")
+    public int id;
+
+    @Expose
+    @SerializedName("title")
+    public String title;
+}
