@@ -1,13 +1,11 @@
 package com.ralrodex.resident.data.model.payment;
 
 /**
- * When an auto-payment runs. The server sends the constant names.
+ * When an autopayment runs: on a given day of the month, when the balance turns negative, or when
+ * it falls below a threshold.
  */
 public enum AutoPayType {
-    /** On a day of the month. */
     CERTAIN_DAY,
-    /** When the balance goes below zero. */
     NEGATIVE_BALANCE,
-    /** When the balance falls below the threshold. */
     LESS_THAN_AMOUNT
 }

@@ -4,23 +4,24 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Payment commission of an object.
+ * Payment commission: a percent of the sum, but not less than minCommission, in the currency
+ * valute.
  */
 public class CommissionModel {
 
-    @Expose
     @SerializedName("title")
+    @Expose
     public String title;
 
-    @Expose
     @SerializedName("minCommission")
+    @Expose
     public double minCommission;
 
-    @Expose
     @SerializedName("persent")
+    @Expose
     public double persent;
 
-    @Expose
     @SerializedName("valute")
+    @Expose
     public String valute;
 }
