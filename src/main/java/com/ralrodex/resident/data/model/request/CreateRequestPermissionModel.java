@@ -4,19 +4,30 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Where an object may not create requests: from the main page, to the housing company, or at all.
+ * Request permissions. Per object the createRequestForbidden* flags apply; in the user's
+ * permissions isNeedSelectType and isNeedSelectSubType say whether the create screen must ask
+ * for a type and a sub type. Absent flags read as false.
  */
 public class CreateRequestPermissionModel {
-
-    @SerializedName("createRequestForbiddenFromMainPage")
-    @Expose
-    public boolean createRequestForbiddenFromMainPage;
 
     @SerializedName("createRequestForbiddenToZhku")
     @Expose
     public boolean createRequestForbiddenToZhku;
 
+    @SerializedName("createRequestForbiddenFromMainPage")
+    @Expose
+    public boolean createRequestForbiddenFromMainPage;
+
     @SerializedName("createRequestForbiddenInAll")
     @Expose
     public boolean createRequestForbiddenInAll;
+
+    @SerializedName("isNeedSelectType")
+    @Expose
+    public boolean isNeedSelectType;
+
+    @SerializedName("isNeedSelectSubType")
+    @Expose
+    public boolean isNeedSelectSubType;
+
 }
