@@ -4,7 +4,7 @@ public final class R {
     private R() {
     }
 
-    public static final class id {
+    public static class id {
         public static int aboutCompanyFragment = 2131361809;
         public static int accessPassListFragment = 2131361812;
         public static int account_number = 2131361846;
@@ -1232,6 +1232,8 @@ public final class R {
         private id() {
         }
     }
+
+    public static final class ViewIds extends id {}
 
     public static final class anim {
         public static int activity_fade = 2130771980;

@@ -277,8 +277,8 @@ public final class R {
     public static int inter_thin = 2131296264;
   }
 
-  public static final class id_2 {
-    private id_2() {}
+  public static class id {
+    private id() {}
 
     public static int arrow = 2131362054;
 
@@ -364,6 +364,8 @@ public final class R {
 
     public static int vertical = 2131363648;
   }
+
+  public static final class ViewIds extends id {}
 
   public static final class layout {
     private layout() {}

@@ -175,7 +175,7 @@ public final class R {
     }
   }
 
-  public static final class ViewIds {
+  public static final class id {
     public static int ab_icon_image_view = 2131361806;
 
     public static int ab_main_card_view = 2131361807;
@@ -324,7 +324,7 @@ public final class R {
 
     public static int wrong_code_label = 2131363697;
 
-    private ViewIds() {
+    private id() {
     }
   }
 

@@ -1,0 +1,55 @@
+package com.ralrodex.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.common.R;
+
+/**
+ * Binding of item_image_vp. It exposes no views and declares no variables; only the root is bound.
+ */
+public abstract class ItemImageVpBinding extends ViewDataBinding {
+  protected ItemImageVpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemImageVpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemImageVpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemImageVpBinding>inflateInternal(inflater, R.layout.item_image_vp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemImageVpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemImageVpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemImageVpBinding>inflateInternal(inflater, R.layout.item_image_vp, null, false, component);
+  }
+
+  public static ItemImageVpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemImageVpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemImageVpBinding)bind(component, view, R.layout.item_image_vp);
+  }
+}

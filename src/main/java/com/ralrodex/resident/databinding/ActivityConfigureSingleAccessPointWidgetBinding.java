@@ -1,0 +1,56 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
+
+/**
+ * Binding of activity_configure_single_access_point_widget. It exposes no views and declares no
+ * variables; only the root is bound.
+ */
+public abstract class ActivityConfigureSingleAccessPointWidgetBinding extends ViewDataBinding {
+  protected ActivityConfigureSingleAccessPointWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityConfigureSingleAccessPointWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityConfigureSingleAccessPointWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConfigureSingleAccessPointWidgetBinding>inflateInternal(inflater, R.layout.activity_configure_single_access_point_widget, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConfigureSingleAccessPointWidgetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityConfigureSingleAccessPointWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityConfigureSingleAccessPointWidgetBinding>inflateInternal(inflater, R.layout.activity_configure_single_access_point_widget, null, false, component);
+  }
+
+  public static ActivityConfigureSingleAccessPointWidgetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConfigureSingleAccessPointWidgetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityConfigureSingleAccessPointWidgetBinding)bind(component, view, R.layout.activity_configure_single_access_point_widget);
+  }
+}

@@ -1,0 +1,61 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrodex.resident.R;
+
+/**
+ * Binding of bottom_sheet_cameras_on_map. It holds the one view the code reads.
+ */
+public abstract class BottomSheetCamerasOnMapBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected BottomSheetCamerasOnMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static BottomSheetCamerasOnMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomSheetCamerasOnMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetCamerasOnMapBinding>inflateInternal(inflater, R.layout.bottom_sheet_cameras_on_map, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetCamerasOnMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomSheetCamerasOnMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetCamerasOnMapBinding>inflateInternal(inflater, R.layout.bottom_sheet_cameras_on_map, null, false, component);
+  }
+
+  public static BottomSheetCamerasOnMapBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetCamerasOnMapBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomSheetCamerasOnMapBinding)bind(component, view, R.layout.bottom_sheet_cameras_on_map);
+  }
+}

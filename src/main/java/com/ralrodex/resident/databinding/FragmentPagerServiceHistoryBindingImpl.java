@@ -1,0 +1,125 @@
+package com.ralrodex.resident.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.ralrodex.resident.BR;
+import com.ralrodex.resident.R;
+
+/**
+ * Binding of fragment_pager_service_history. Slot 0 is the root (tag
+ * "layout/fragment_pager_service_history_0"), the views with ids follow.
+ */
+public class FragmentPagerServiceHistoryBindingImpl extends FragmentPagerServiceHistoryBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // An include is found as a child of the root or of any view tagged "binding_1", and includes
+        // of one parent must come in this order.
+        String[] layouts = {"layout_search"};
+        int[] indexes = {2};
+        int[] layoutIds = {R.layout.layout_search};
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.no_data, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.swipe, 6);
+    }
+    // views
+    @NonNull
+    private final View mboundView0;
+
+    public FragmentPagerServiceHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentPagerServiceHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (AppBarLayout) bindings[3]
+            , (LayoutSearchBinding) bindings[2]
+            , (View) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (SwipeRefreshLayout) bindings[6]
+            );
+        setContainedBinding(this.layoutSearch);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        layoutSearch.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutSearch.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutSearch.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutSearch((LayoutSearchBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutSearch(LayoutSearchBinding LayoutSearch, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(layoutSearch);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,73 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.model.camera.CameraModel;
+
+/**
+ * Binding of item_camera_on_map_rv. It holds the views the code reads and the variable model.
+ */
+public abstract class ItemCameraOnMapRvBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final View item;
+
+  @Bindable
+  protected CameraModel mModel;
+
+  protected ItemCameraOnMapRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image,
+      View item) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.item = item;
+  }
+
+  public abstract void setModel(@Nullable CameraModel model);
+
+  @NonNull
+  public static ItemCameraOnMapRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCameraOnMapRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCameraOnMapRvBinding>inflateInternal(inflater, R.layout.item_camera_on_map_rv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCameraOnMapRvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCameraOnMapRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCameraOnMapRvBinding>inflateInternal(inflater, R.layout.item_camera_on_map_rv, null, false, component);
+  }
+
+  public static ItemCameraOnMapRvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCameraOnMapRvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCameraOnMapRvBinding)bind(component, view, R.layout.item_camera_on_map_rv);
+  }
+}

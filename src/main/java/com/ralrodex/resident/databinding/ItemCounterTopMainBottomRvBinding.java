@@ -1,0 +1,67 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
+
+/**
+ * Binding of item_counter_top_main_bottom_rv. It holds the one view the code reads and the included
+ * item_counter_default_rv.
+ */
+public abstract class ItemCounterTopMainBottomRvBinding extends ViewDataBinding {
+  @NonNull
+  public final ItemCounterDefaultRvBinding value;
+
+  @NonNull
+  public final TextView year;
+
+  protected ItemCounterTopMainBottomRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemCounterDefaultRvBinding value,
+      TextView year) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.value = value;
+    this.year = year;
+  }
+
+  @NonNull
+  public static ItemCounterTopMainBottomRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCounterTopMainBottomRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCounterTopMainBottomRvBinding>inflateInternal(inflater, R.layout.item_counter_top_main_bottom_rv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCounterTopMainBottomRvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCounterTopMainBottomRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCounterTopMainBottomRvBinding>inflateInternal(inflater, R.layout.item_counter_top_main_bottom_rv, null, false, component);
+  }
+
+  public static ItemCounterTopMainBottomRvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCounterTopMainBottomRvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCounterTopMainBottomRvBinding)bind(component, view, R.layout.item_counter_top_main_bottom_rv);
+  }
+}

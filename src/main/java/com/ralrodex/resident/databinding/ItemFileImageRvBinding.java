@@ -1,0 +1,66 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
+
+/**
+ * Binding of item_file_image_rv. It holds the views the code reads.
+ */
+public abstract class ItemFileImageRvBinding extends ViewDataBinding {
+  @NonNull
+  public final View btnDelete;
+
+  @NonNull
+  public final ImageView image;
+
+  protected ItemFileImageRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btnDelete,
+      ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnDelete = btnDelete;
+    this.image = image;
+  }
+
+  @NonNull
+  public static ItemFileImageRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFileImageRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFileImageRvBinding>inflateInternal(inflater, R.layout.item_file_image_rv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFileImageRvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFileImageRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFileImageRvBinding>inflateInternal(inflater, R.layout.item_file_image_rv, null, false, component);
+  }
+
+  public static ItemFileImageRvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFileImageRvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFileImageRvBinding)bind(component, view, R.layout.item_file_image_rv);
+  }
+}

@@ -1,0 +1,67 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.database.entity.CarModel;
+
+/**
+ * Binding of item_home_car_rv. It holds the one view the code reads and the variable model.
+ */
+public abstract class ItemHomeCarRvBinding extends ViewDataBinding {
+  @NonNull
+  public final View root;
+
+  @Bindable
+  protected CarModel mModel;
+
+  protected ItemHomeCarRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View root) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+  }
+
+  public abstract void setModel(@Nullable CarModel model);
+
+  @NonNull
+  public static ItemHomeCarRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHomeCarRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeCarRvBinding>inflateInternal(inflater, R.layout.item_home_car_rv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeCarRvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHomeCarRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeCarRvBinding>inflateInternal(inflater, R.layout.item_home_car_rv, null, false, component);
+  }
+
+  public static ItemHomeCarRvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeCarRvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeCarRvBinding)bind(component, view, R.layout.item_home_car_rv);
+  }
+}

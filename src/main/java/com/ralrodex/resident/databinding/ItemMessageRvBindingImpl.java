@@ -1,0 +1,133 @@
+package com.ralrodex.resident.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrodex.resident.BR;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.model.request.MessageModel;
+
+/**
+ * Binding of item_message_rv. Slot 0 is the root (tag "layout/item_message_rv_0"), the views with
+ * ids follow. The variable is only stored: no expression reads it.
+ */
+public class ItemMessageRvBindingImpl extends ItemMessageRvBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // An include is found as a child of the root or of any view tagged "binding_1", and includes
+        // of one parent must come in this order.
+        String[] layouts = {"item_message_voice_rv"};
+        int[] indexes = {2};
+        int[] layoutIds = {R.layout.item_message_voice_rv};
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_voice, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+    }
+    // views
+    @NonNull
+    private final View mboundView0;
+
+    public ItemMessageRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemMessageRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LinearLayout) bindings[3]
+            , (View) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (ItemMessageVoiceRvBinding) bindings[2]
+            );
+        setContainedBinding(this.voiceMessage);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        voiceMessage.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (voiceMessage.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((MessageModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable MessageModel Model) {
+        this.mModel = Model;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        voiceMessage.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVoiceMessage((ItemMessageVoiceRvBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVoiceMessage(ItemMessageVoiceRvBinding VoiceMessage, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(voiceMessage);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,66 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
+
+/**
+ * Binding of item_notification_bottom_rv. It holds the one view the code reads and the included
+ * item_notification_rv.
+ */
+public abstract class ItemNotificationBottomRvBinding extends ViewDataBinding {
+  @NonNull
+  public final View card;
+
+  @NonNull
+  public final ItemNotificationRvBinding notice;
+
+  protected ItemNotificationBottomRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View card,
+      ItemNotificationRvBinding notice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.card = card;
+    this.notice = notice;
+  }
+
+  @NonNull
+  public static ItemNotificationBottomRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNotificationBottomRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNotificationBottomRvBinding>inflateInternal(inflater, R.layout.item_notification_bottom_rv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNotificationBottomRvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNotificationBottomRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemNotificationBottomRvBinding>inflateInternal(inflater, R.layout.item_notification_bottom_rv, null, false, component);
+  }
+
+  public static ItemNotificationBottomRvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNotificationBottomRvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNotificationBottomRvBinding)bind(component, view, R.layout.item_notification_bottom_rv);
+  }
+}

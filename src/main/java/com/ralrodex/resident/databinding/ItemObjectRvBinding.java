@@ -1,0 +1,55 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
+
+/**
+ * Binding of item_object_rv. It exposes no views and declares no variables; only the root is bound.
+ */
+public abstract class ItemObjectRvBinding extends ViewDataBinding {
+  protected ItemObjectRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemObjectRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemObjectRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemObjectRvBinding>inflateInternal(inflater, R.layout.item_object_rv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemObjectRvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemObjectRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemObjectRvBinding>inflateInternal(inflater, R.layout.item_object_rv, null, false, component);
+  }
+
+  public static ItemObjectRvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemObjectRvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemObjectRvBinding)bind(component, view, R.layout.item_object_rv);
+  }
+}
