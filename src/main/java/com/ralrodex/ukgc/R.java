@@ -175,7 +175,7 @@ public final class R {
     }
   }
 
-  public static final class id {
+  public static class ViewIds {
     public static int ab_icon_image_view = 2131361806;
 
     public static int ab_main_card_view = 2131361807;
@@ -324,9 +324,11 @@ public final class R {
 
     public static int wrong_code_label = 2131363697;
 
-    private id() {
+    private ViewIds() {
     }
   }
+
+  public static final class id extends ViewIds {}
 
   public static final class layout {
     public static int ukgc_activity_vote_archive_list = 2131558881;

@@ -30,6 +30,9 @@ public abstract class ItemAccrualCurrentRvBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final RecyclerView recyclerViewFrisbiPdf;
 
   @NonNull
@@ -43,6 +46,7 @@ public abstract class ItemAccrualCurrentRvBinding extends ViewDataBinding {
       View card,
       View layoutRecyclerView,
       View line,
+      RecyclerView recyclerView,
       RecyclerView recyclerViewFrisbiPdf,
       TextView title,
       TextView tvAccountName) {
@@ -51,6 +55,7 @@ public abstract class ItemAccrualCurrentRvBinding extends ViewDataBinding {
     this.card = card;
     this.layoutRecyclerView = layoutRecyclerView;
     this.line = line;
+    this.recyclerView = recyclerView;
     this.recyclerViewFrisbiPdf = recyclerViewFrisbiPdf;
     this.title = title;
     this.tvAccountName = tvAccountName;

@@ -29,16 +29,17 @@ public class ItemAccrualCurrentRvBindingImpl extends ItemAccrualCurrentRvBinding
         sViewsWithIds.put(R.id.card, 2);
         sViewsWithIds.put(R.id.layout_recyclerView, 3);
         sViewsWithIds.put(R.id.line, 4);
-        sViewsWithIds.put(R.id.recyclerViewFrisbiPdf, 5);
-        sViewsWithIds.put(R.id.title, 6);
-        sViewsWithIds.put(R.id.tv_account_name, 7);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.recyclerViewFrisbiPdf, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.tv_account_name, 8);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public ItemAccrualCurrentRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemAccrualCurrentRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,8 +48,9 @@ public class ItemAccrualCurrentRvBindingImpl extends ItemAccrualCurrentRvBinding
             , (View) bindings[3]
             , (View) bindings[4]
             , (RecyclerView) bindings[5]
-            , (TextView) bindings[6]
+            , (RecyclerView) bindings[6]
             , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,6 +19,9 @@ import com.ralrodex.resident.R;
  */
 public abstract class ItemDetalizationRv2Binding extends ViewDataBinding {
   @NonNull
+  public final View arrow;
+
+  @NonNull
   public final View btnExpanded;
 
   @NonNull
@@ -61,6 +64,7 @@ public abstract class ItemDetalizationRv2Binding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected ItemDetalizationRv2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      View arrow,
       View btnExpanded,
       View btnItem,
       CompoundButton checkbox,
@@ -76,6 +80,7 @@ public abstract class ItemDetalizationRv2Binding extends ViewDataBinding {
       TextView tvTariff,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrow = arrow;
     this.btnExpanded = btnExpanded;
     this.btnItem = btnItem;
     this.checkbox = checkbox;

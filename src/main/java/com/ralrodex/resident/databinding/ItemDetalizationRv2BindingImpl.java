@@ -26,44 +26,46 @@ public class ItemDetalizationRv2BindingImpl extends ItemDetalizationRv2Binding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_expanded, 1);
-        sViewsWithIds.put(R.id.btn_item, 2);
-        sViewsWithIds.put(R.id.checkbox, 3);
-        sViewsWithIds.put(R.id.iv_success, 4);
-        sViewsWithIds.put(R.id.layout_additional, 5);
-        sViewsWithIds.put(R.id.layout_list, 6);
-        sViewsWithIds.put(R.id.layout_tariff, 7);
-        sViewsWithIds.put(R.id.layout, 8);
-        sViewsWithIds.put(R.id.recyclerView, 9);
-        sViewsWithIds.put(R.id.tv_consumed, 10);
-        sViewsWithIds.put(R.id.tv_expanded, 11);
-        sViewsWithIds.put(R.id.tv_sum, 12);
-        sViewsWithIds.put(R.id.tv_tariff, 13);
-        sViewsWithIds.put(R.id.tv_title, 14);
+        sViewsWithIds.put(R.id.arrow, 1);
+        sViewsWithIds.put(R.id.btn_expanded, 2);
+        sViewsWithIds.put(R.id.btn_item, 3);
+        sViewsWithIds.put(R.id.checkbox, 4);
+        sViewsWithIds.put(R.id.iv_success, 5);
+        sViewsWithIds.put(R.id.layout_additional, 6);
+        sViewsWithIds.put(R.id.layout_list, 7);
+        sViewsWithIds.put(R.id.layout_tariff, 8);
+        sViewsWithIds.put(R.id.layout, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.tv_consumed, 11);
+        sViewsWithIds.put(R.id.tv_expanded, 12);
+        sViewsWithIds.put(R.id.tv_sum, 13);
+        sViewsWithIds.put(R.id.tv_tariff, 14);
+        sViewsWithIds.put(R.id.tv_title, 15);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public ItemDetalizationRv2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemDetalizationRv2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (View) bindings[2]
-            , (CompoundButton) bindings[3]
-            , (View) bindings[4]
+            , (View) bindings[3]
+            , (CompoundButton) bindings[4]
             , (View) bindings[5]
             , (View) bindings[6]
             , (View) bindings[7]
             , (View) bindings[8]
-            , (RecyclerView) bindings[9]
-            , (TextView) bindings[10]
+            , (View) bindings[9]
+            , (RecyclerView) bindings[10]
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             , (TextView) bindings[13]
             , (TextView) bindings[14]
+            , (TextView) bindings[15]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
