@@ -175,7 +175,7 @@ public final class R {
     }
   }
 
-  public static final class ViewIds {
+  public static class ViewIds {
     public static int ab_icon_image_view = 2131361806;
 
     public static int ab_main_card_view = 2131361807;
@@ -327,6 +327,8 @@ public final class R {
     private ViewIds() {
     }
   }
+
+  public static final class id extends ViewIds {}
 
   public static final class layout {
     public static int ukgc_activity_vote_archive_list = 2131558881;
