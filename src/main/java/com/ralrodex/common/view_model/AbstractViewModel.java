@@ -82,7 +82,7 @@ public abstract class AbstractViewModel extends ViewModel {
      * response that fails isExistResponse only reaches the callback. body() is null for
      * unsuccessful HTTP responses.
      */
-    public <T> DisposableSingleObserver<Response<ResultApi<T>>> dispose(DisposableCallback<T> disposableCallback) {
+    public <T> DisposableSingleObserver<Response<ResultApi<T>>> dispose(DisposableCallback<? super T> disposableCallback) {
         return new DisposableSingleObserver<Response<ResultApi<T>>>() {
             @Override
             public void onSuccess(Response<ResultApi<T>> resultApiResponse) {

@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 
 public class FileUtil {
@@ -54,7 +55,7 @@ public class FileUtil {
      * it must run off the main thread. The name keeps the URL's last segment, prefixed with the
      * URL's hash so that equal names from different URLs do not overwrite each other.
      */
-    public static String copyUrlFileToCache(Context context, String url) throws IOException {
+    public static String copyUrlFileToCache(Context context, String url) {
         String lastSegment = Uri.parse(url).getLastPathSegment();
         File file = new File(context.getCacheDir(), Integer.toHexString(url.hashCode())
                 + (lastSegment != null ? "_" + lastSegment : ""));
@@ -65,6 +66,8 @@ public class FileUtil {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return file.getAbsolutePath();
     }

@@ -61,15 +61,15 @@ class PaymentRequestBuilder {
      */
     fun create(): PaymentRequestModel {
         return PaymentRequestModel(
-            accountId = accountId,
-            accrualId = accrualId,
-            summ = summ,
-            servicesNumbers = servicesNumbers,
-            createAutoPayment = createAutopayment,
-            isSavedCard = isSavedCard,
-            paymentTypeId = paymentTypeId,
-            insurancePeriodId = insurancePeriodId,
-            insuranceEmail = insuranceEmail
+            accountId,
+            accrualId,
+            summ,
+            servicesNumbers,
+            createAutopayment,
+            isSavedCard,
+            paymentTypeId,
+            insurancePeriodId,
+            insuranceEmail
         )
     }
 
