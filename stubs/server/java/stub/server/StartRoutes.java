@@ -1,0 +1,62 @@
+/*
+ * Part of the API stand-in (see StubServer): the calls the app makes at start-up — privacy
+ * policy, auth error message, additional settings, settings, push token registration.
+ */
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class StartRoutes {
+
+    private StartRoutes() {
+    }
+
+    static void register(StubServer server) {
+        State state = server.state;
+        server.route("GET", "api/Account/PrivacyPolicy",
+                request -> state.object("company").get("privacyPolicy"));
+        server.route("GET", "api/Account/AuthErrorMessage",
+                request -> state.object("company").get("authErrorMessage"));
+        server.route("GET", "api/Main/AdditionalSettings", request -> state.object("additionalSettings"));
+        server.route("GET", "api/Main/Settings", request -> settings(state, request.user()));
+        server.route("POST", "api/User/SetPushToken", request -> {
+            JsonObject user = request.user();
+            String token = request.require("token");
+            JsonArray tokens = user.has("pushTokens") ? user.getAsJsonArray("pushTokens") : new JsonArray();
+            JsonObject device = new JsonObject();
+            device.addProperty("token", token);
+            device.addProperty("androidId", request.param("androidId"));
+            device.addProperty("type", request.intParam("type", 0));
+            // One token per device: a new token of the same device replaces the old one.
+            for (int i = tokens.size() - 1; i >= 0; i--) {
+                JsonElement androidId = tokens.get(i).getAsJsonObject().get("androidId");
+                if (androidId != null && !androidId.isJsonNull()
+                        && androidId.getAsString().equals(request.param("androidId"))) {
+                    tokens.remove(i);
+                }
+            }
+            tokens.add(device);
+            user.add("pushTokens", tokens);
+            return null;
+        });
+    }
+
+    /** The settings of the signed-in user: the company's flags, the user, the user's objects. */
+    static JsonObject settings(State state, JsonObject user) {
+        JsonObject settings = state.object("settings").deepCopy();
+        settings.add("human", user.get("human"));
+        JsonArray rooms = new JsonArray();
+        for (JsonElement id : user.getAsJsonArray("objectIds")) {
+            JsonObject object = state.find("objects", "objectId", id.getAsInt());
+            if (object != null) {
+                rooms.add(object);
+            }
+        }
+        settings.add("roomsList", rooms);
+        settings.add("phoneList", state.list("phones"));
+        settings.add("newItems", state.object("menu"));
+        return settings;
+    }
+}
