@@ -157,9 +157,9 @@ class Toolbar : LinearLayout {
     }
 
     private var currentStatusTextColor: Int
-        get() = binding.tvSubtitle.getTextColor()
+        get() = binding.tvSubtitle.textColor
         set(v) {
-            binding.tvSubtitle.setTextColor(v)
+            binding.tvSubtitle.textColor = v
         }
 
     private var currentStatusBackgroundColor: Int
@@ -197,12 +197,12 @@ class Toolbar : LinearLayout {
     fun setIconRight(@DrawableRes iconId: Int?) {
         // This overload always resets the right button to the PRIMARY variant.
         iconRight = if (iconId != null) ContextCompat.getDrawable(context, iconId) else null
-        binding.btnRight.setColorVariant(ToolbarButton.ColorVariant.PRIMARY)
+        binding.btnRight.colorVariant = ToolbarButton.ColorVariant.PRIMARY
     }
 
     fun setIconRight(@DrawableRes iconId: Int?, variant: ToolbarButton.ColorVariant) {
         iconRight = if (iconId != null) ContextCompat.getDrawable(context, iconId) else null
-        binding.btnRight.setColorVariant(variant)
+        binding.btnRight.colorVariant = variant
     }
 
     fun setIconLeft(@DrawableRes iconId: Int, @ColorRes iconColor: Int, @ColorRes backgroundColor: Int) {

@@ -801,12 +801,12 @@ public class LoginRepository {
     }
 
     private Completable cleanStories() {
-        return Completable.fromAction(() -> storiesDao.cleanTable())
+        return Completable.defer(() -> storiesDao.cleanTable())
                 .subscribeOn(Schedulers.io());
     }
 
     private Completable cleanServices() {
-        return Completable.fromAction(() -> serviceDao.cleanTable())
+        return Completable.defer(() -> serviceDao.cleanTable())
                 .subscribeOn(Schedulers.io());
     }
 
