@@ -34,9 +34,9 @@ class SberDataFragment : AbstractMainFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (model == null) {
-            // Reassigned before the observer below attaches, so the observer subscribes to this
-            // LiveData, whose first value is LOAD, and the loader shows until a result arrives.
-            loginViewModel.resultLiveData = loginViewModel.loading()
+            // Sent before the observer below attaches, so its first value is LOAD and the loader
+            // shows until a result arrives.
+            loginViewModel.setResultLiveData(loginViewModel.loading())
         }
         // Stand settings must be in place before the nonce observer below builds an auth request.
         initSberSetting()
