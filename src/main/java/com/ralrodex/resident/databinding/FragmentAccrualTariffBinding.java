@@ -1,0 +1,86 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view_model.fragment.ObjectViewModel;
+import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
+
+/**
+ * Binding of fragment_accrual_tariff. It holds the views the code reads and the variables object,
+ * toolbar.
+ */
+public abstract class FragmentAccrualTariffBinding extends ViewDataBinding {
+  @NonNull
+  public final View noData;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @Bindable
+  protected ObjectViewModel mObject;
+
+  @Bindable
+  protected ToolbarViewModel mToolbar;
+
+  protected FragmentAccrualTariffBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View noData,
+      TabLayout tabLayout,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setObject(@Nullable ObjectViewModel object);
+
+  public abstract void setToolbar(@Nullable ToolbarViewModel toolbar);
+
+  @NonNull
+  public static FragmentAccrualTariffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAccrualTariffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAccrualTariffBinding>inflateInternal(inflater, R.layout.fragment_accrual_tariff, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAccrualTariffBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAccrualTariffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAccrualTariffBinding>inflateInternal(inflater, R.layout.fragment_accrual_tariff, null, false, component);
+  }
+
+  public static FragmentAccrualTariffBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAccrualTariffBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAccrualTariffBinding)bind(component, view, R.layout.fragment_accrual_tariff);
+  }
+}

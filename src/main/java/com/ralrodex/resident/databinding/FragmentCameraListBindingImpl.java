@@ -1,0 +1,110 @@
+package com.ralrodex.resident.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ralrodex.resident.BR;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view_model.fragment.ObjectViewModel;
+import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
+
+/**
+ * Binding of fragment_camera_list. Slot 0 is the root (tag "layout/fragment_camera_list_0"), the
+ * views with ids follow. The variables are only stored: no expression reads them.
+ */
+public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_object, 1);
+        sViewsWithIds.put(R.id.no_data, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.swipe, 4);
+    }
+    // views
+    @NonNull
+    private final View mboundView0;
+
+    public FragmentCameraListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentCameraListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (SwipeRefreshLayout) bindings[4]
+            );
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.object == variableId) {
+            setObject((ObjectViewModel) variable);
+        }
+        else if (BR.toolbar == variableId) {
+            setToolbar((ToolbarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setObject(@Nullable ObjectViewModel Object) {
+        this.mObject = Object;
+    }
+
+    public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
+        this.mToolbar = Toolbar;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

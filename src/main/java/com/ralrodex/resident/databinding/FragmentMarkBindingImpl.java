@@ -1,0 +1,109 @@
+package com.ralrodex.resident.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrodex.resident.BR;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
+
+/**
+ * Binding of fragment_mark. Slot 0 is the root (tag "layout/fragment_mark_0"), the views with ids
+ * follow. The variable is only stored: no expression reads it.
+ */
+public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_open_qr_code, 1);
+        sViewsWithIds.put(R.id.btn_tap_open_qr_code, 2);
+        sViewsWithIds.put(R.id.layout_site, 3);
+        sViewsWithIds.put(R.id.qr_code, 4);
+        sViewsWithIds.put(R.id.recyclerView_description, 5);
+        sViewsWithIds.put(R.id.recyclerView_service, 6);
+        sViewsWithIds.put(R.id.tv_site, 7);
+    }
+    // views
+    @NonNull
+    private final View mboundView0;
+
+    public FragmentMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (ImageView) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (TextView) bindings[7]
+            );
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.toolbar == variableId) {
+            setToolbar((ToolbarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
+        this.mToolbar = Toolbar;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
