@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import androidx.core.util.Consumer;
 import androidx.lifecycle.LiveData;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.ralrodex.common.data.model.ResultApi;
 import com.ralrodex.common.observer.ActionLiveData;
 import com.ralrodex.common.util.file.MultipartUtil;
@@ -248,14 +247,15 @@ public class LoginViewModel extends AbstractViewModel {
     }
 
     /**
-     * Registers the device's push token; only for a signed-in user.
+     * Registers the device's push token (stored by FirebaseMessageService.onNewToken) with the
+     * server; only for a signed-in user with a token.
      */
     public void registerFireBaseId() {
-        if (TextUtils.isEmpty(prefsHelper.get(SharedPrefsKeys.TOKEN, String.class))) {
+        String pushToken = prefsHelper.get(SharedPrefsKeys.FIREBASE_ID, String.class);
+        if (TextUtils.isEmpty(prefsHelper.get(SharedPrefsKeys.TOKEN, String.class)) || TextUtils.isEmpty(pushToken)) {
             return;
         }
-        FirebaseMessaging.getInstance().getToken()
-                .addOnSuccessListener(token -> loginRepository.registerPushId(token));
+        loginRepository.registerPushId(pushToken);
     }
 
     public void sendRequestForGetUserData() {
