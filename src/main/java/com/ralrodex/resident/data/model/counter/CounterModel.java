@@ -86,6 +86,13 @@ public class CounterModel implements Parcelable {
 
     public String inputValue;
 
+    /**
+     * True when the counter is taken out of use; CounterSortUtil moves it to the archive tab.
+     */
+    @SerializedName("isArchive")
+    @Expose
+    public boolean isArchive;
+
     public CounterModel() {
     }
 
@@ -116,6 +123,7 @@ public class CounterModel implements Parcelable {
         this.serviceIdToCheck = (Integer) in.readValue(Integer.class.getClassLoader());
         this.requestToServiceId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.inputValue = in.readString();
+        this.isArchive = in.readByte() != 0;
     }
 
     @Override
@@ -137,6 +145,7 @@ public class CounterModel implements Parcelable {
         dest.writeValue(this.serviceIdToCheck);
         dest.writeValue(this.requestToServiceId);
         dest.writeString(this.inputValue);
+        dest.writeByte((byte) (this.isArchive ? 1 : 0));
     }
 
     @Override
