@@ -154,8 +154,8 @@ class DownloadFileWorker(
 
         // Данные услуг
         serviceRepository = ServiceRepository(
-            serviceService = servicesApi,
-            appDatabase    = db
+            servicesApi,
+            db
         )
     }
 
