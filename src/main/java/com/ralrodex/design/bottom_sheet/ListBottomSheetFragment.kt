@@ -67,7 +67,7 @@ class ListBottomSheetFragment : AbstractBottomSheetFragment() {
                 layoutManager = LinearLayoutManager(requireContext())
                 setAdapter(adapter)
             }
-            if (adapter is GenericSearchAdapter<*>) {
+            if (adapter is GenericSearchAdapter<*, *>) {
                 binding.layoutSearch.visibility =
                     if (adapter.itemCount < minSearchVisible) View.GONE else View.VISIBLE
             }
@@ -92,8 +92,8 @@ class ListBottomSheetFragment : AbstractBottomSheetFragment() {
     private fun search(value: String) {
         // Adapters other than GenericSearchAdapter ignore typed text.
         listAdapter?.let {
-            if (it is GenericSearchAdapter<*>) {
-                val adapter = it as GenericSearchAdapter<*>
+            if (it is GenericSearchAdapter<*, *>) {
+                val adapter = it as GenericSearchAdapter<*, *>
                 adapter.search(value)
             }
         }

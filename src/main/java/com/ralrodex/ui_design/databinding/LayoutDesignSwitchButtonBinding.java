@@ -3,7 +3,7 @@ package com.ralrodex.ui_design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
+import com.suke.widget.SwitchButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,10 +20,10 @@ public final class LayoutDesignSwitchButtonBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final CompoundButton switcher;
+  public final SwitchButton switcher;
 
   private LayoutDesignSwitchButtonBinding(@NonNull View rootView,
-      @NonNull CompoundButton switcher) {
+      @NonNull SwitchButton switcher) {
     this.rootView = rootView;
     this.switcher = switcher;
   }
@@ -54,7 +54,7 @@ public final class LayoutDesignSwitchButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.switcher;
-      CompoundButton switcher = ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switcher = ViewBindings.findChildViewById(rootView, id);
       if (switcher == null) {
         break missingId;
       }

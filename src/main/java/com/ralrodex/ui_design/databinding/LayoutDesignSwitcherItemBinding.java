@@ -3,7 +3,7 @@ package com.ralrodex.ui_design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
+import com.suke.widget.SwitchButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,7 +24,7 @@ public final class LayoutDesignSwitcherItemBinding implements ViewBinding {
   public final View card;
 
   @NonNull
-  public final CompoundButton switcher;
+  public final SwitchButton switcher;
 
   @NonNull
   public final TextView tvDescription;
@@ -34,7 +34,7 @@ public final class LayoutDesignSwitcherItemBinding implements ViewBinding {
 
   private LayoutDesignSwitcherItemBinding(@NonNull View rootView,
       @NonNull View card,
-      @NonNull CompoundButton switcher,
+      @NonNull SwitchButton switcher,
       @NonNull TextView tvDescription,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -76,7 +76,7 @@ public final class LayoutDesignSwitcherItemBinding implements ViewBinding {
       }
 
       id = R.id.switcher;
-      CompoundButton switcher = ViewBindings.findChildViewById(rootView, id);
+      SwitchButton switcher = ViewBindings.findChildViewById(rootView, id);
       if (switcher == null) {
         break missingId;
       }
