@@ -20,14 +20,13 @@ class ChangeTypePointAdapter(
     private val listener: DefaultListListener<AccessPointType>
 ) : GenericListAdapter<AccessPointType, ItemStringRvBinding>(DiffCallback()) {
 
-    override fun onDataBound(
-        binding: ItemStringRvBinding,
+    override fun ItemStringRvBinding.onDataBound(
         context: Context,
         item: AccessPointType,
         position: Int
     ) {
-        binding.card.setOnClickListener { listener.onItemSelected(item) }
-        binding.title.text = getMenuTitleForType(item)
+        card.setOnClickListener { listener.onItemSelected(item) }
+        title.text = getMenuTitleForType(item)
     }
 
     override fun onHolderCreated(
