@@ -87,7 +87,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
     override fun initToolbar() {
         super.initToolbar()
 
-        binding.toolbar.setTitle(getToolbarTitle("Умный дом"))
+        binding.toolbar.title = getToolbarTitle("Умный дом")
         binding.toolbar.setOnClickLeftListener { toolbarViewModel.onBackClick() }
 
         binding.objects = this@DeviceListFragment.objectViewModel

@@ -179,7 +179,7 @@ class EditEventDeviceFragment : AbstractMainFragment() {
             // An empty id marks an event that has not been saved yet. It gets the create title and
             // button and no delete icon.
             val contentVisible = !TextUtils.isEmpty(it.id)
-            binding.toolbar.setTitle(
+            binding.toolbar.title = (
                 if (contentVisible) "Редактировать сценарий"
                 else "Создать сценарий"
             )
@@ -203,7 +203,7 @@ class EditEventDeviceFragment : AbstractMainFragment() {
             }
 
             binding.swItemEnable.isChecked = it.isActive
-            binding.etTitle.setText(it.title)
+            binding.etTitle.text = it.title
             // The active switch is hidden for CLICK_PLAY events.
             binding.layoutActive.visibility =
                 if (it.type != DeviceEventModel.Type.CLICK_PLAY) View.VISIBLE
@@ -307,7 +307,7 @@ class EditEventDeviceFragment : AbstractMainFragment() {
     internal fun setStateIf(type: CreateEventBuilder.Item?) {
         type?.let {
             builder.ifType = type.type
-            binding.btnCardIf.setTitle(type.title)
+            binding.btnCardIf.title = type.title
             binding.recyclerViewIfDevice.visibility =
                 if (type.type == DeviceEventModel.Type.DEVICE_TRIGGER) View.VISIBLE
                 else View.GONE
@@ -323,7 +323,7 @@ class EditEventDeviceFragment : AbstractMainFragment() {
     internal fun setStateThen(type: CreateEventBuilder.Item?) {
         type?.let {
             builder.thenType = type.type
-            binding.btnCardThen.setTitle(type.title)
+            binding.btnCardThen.title = type.title
             binding.recyclerViewThenDevice.visibility =
                 if (type.type == DeviceEventModel.Type.DEVICE_TRIGGER) View.VISIBLE
                 else View.GONE

@@ -165,7 +165,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
 
     override fun initToolbar() {
         super.initToolbar()
-        binding.toolbar.setTitle("Заказать услугу")
+        binding.toolbar.title = "Заказать услугу"
         binding.toolbar.setOnClickLeftListener {
             toolbarViewModel.onBackClick()
         }
