@@ -37,7 +37,7 @@ class HtmlViewerFragment : NavAbstractFragment() {
 
     override fun initToolbar() {
         super.initToolbar()
-        binding.toolbar.setTitle(getToolbarTitle(""))
+        binding.toolbar.title = getToolbarTitle("")
         binding.toolbar.setOnClickLeftListener { onBackPressed() }
     }
 

@@ -101,7 +101,7 @@ class ChangeDeviceParamFragment() : AbstractMainFragment() {
             if (list.isNotEmpty()) {
                 setDevice(list[0])
                 // The arrow appears only when there is more than one device to switch between.
-                binding.value.setArrowVisible(list.size > 1)
+                binding.value.arrowVisible = list.size > 1
             }
         }
 
@@ -122,7 +122,7 @@ class ChangeDeviceParamFragment() : AbstractMainFragment() {
         binding.toolbar.setOnClickLeftListener {
             toolbarViewModel.onBackClick()
         }
-        binding.toolbar.setTitle(getString(R.string.change_device))
+        binding.toolbar.title = getString(R.string.change_device)
     }
 
     override fun initRecyclerView() {
@@ -139,8 +139,8 @@ class ChangeDeviceParamFragment() : AbstractMainFragment() {
 
         val icon = SmartDeviceUtil().getIcon(item.getType())
         binding.imgIcon.setImageResource(icon)
-        binding.value.setTitle(item.title)
-        binding.value.setSubtitle(item.place)
+        binding.value.title = item.title
+        binding.value.subtitle = item.place
 
         // Outside of state mode only settable parameters can be chosen
         val ifState = getIfState(arguments)
@@ -160,7 +160,7 @@ class ChangeDeviceParamFragment() : AbstractMainFragment() {
     private fun setParam(item: DeviceParameterModel?) {
         this.selectedParam = item
 
-        binding.btnDeviceParam.setTitle(item?.title)
+        binding.btnDeviceParam.title = item?.title ?: ""
         if (item != null) {
             // A progress bar parameter is offered as a relative change instead of an exact value
             if (item.getType() == DeviceParameterModel.Type.PROGRESS_BAR) {

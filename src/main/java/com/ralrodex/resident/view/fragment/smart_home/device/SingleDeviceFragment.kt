@@ -138,8 +138,8 @@ class SingleDeviceFragment : AbstractMainFragment(), DefaultListListener<DeviceC
         // is drawn until a device has arrived.
         val model = model ?: return
         model.also {
-            binding.cardName.setSubtitle(it.title)
-            binding.cardPlace.setSubtitle(it.place)
+            binding.cardName.subtitle = it.title
+            binding.cardPlace.subtitle = it.place
             paramAdapter.setList(it.parameters)
             // Each section is hidden when its list is null or empty.
             binding.layoutParams.isVisible = !it.parameters.isNullOrEmpty()
