@@ -27,5 +27,5 @@ class BottomMenuMapper(private val type: MenuIdentifierType): NavigationMapping(
     /**
      * A new empty Bundle is returned on every read, so tabs start with no arguments.
      */
-    override val args: Bundle get() = Bundle()
+    override fun getArgs(): Bundle = Bundle()
 }

@@ -1,0 +1,7 @@
+package com.ralrodex.common.manager.biometric;
+
+public enum BiometricResult {
+    SUCCESS,
+    ERROR,
+    CANCEL
+}

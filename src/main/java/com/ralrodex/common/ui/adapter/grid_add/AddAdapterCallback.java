@@ -1,0 +1,6 @@
+package com.ralrodex.common.ui.adapter.grid_add;
+
+public interface AddAdapterCallback {
+
+    void onClickAdd();
+}
