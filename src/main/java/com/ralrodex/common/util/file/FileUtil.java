@@ -71,4 +71,33 @@ public class FileUtil {
         }
         return file.getAbsolutePath();
     }
+
+    public static String getFileName(String path) {
+        return new File(path).getName();
+    }
+
+    /**
+     * The extension without the dot, or an empty string.
+     */
+    public static String getFileExt(String path) {
+        String name = getFileName(path);
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
+
+    /**
+     * Whether the file still fits: the files added so far (currentSize, in MB) together with this
+     * one stay within 100 MB.
+     */
+    public static boolean isArrayMin100mb(double currentSize, String path) {
+        double sizeMb = new File(path).length() / (1024.0 * 1024.0);
+        return currentSize + sizeMb <= 100;
+    }
+
+    public static boolean isImageFile(String path) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        return bounds.outWidth > 0 && bounds.outHeight > 0;
+    }
 }

@@ -190,4 +190,11 @@ public class ImageUtil {
     public static void show(Context context, ImageView imageView, Drawable drawable) {
         Glide.with(context).load(drawable).into(imageView);
     }
+
+    /**
+     * An image from a file on the device.
+     */
+    public static void showLocalPath(Context context, ImageView imageView, String path) {
+        Glide.with(context).load(new java.io.File(path)).into(imageView);
+    }
 }
