@@ -2,6 +2,7 @@ package com.ralrodex.design.view
 
 import android.content.Context
 import android.text.Editable
+import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -77,10 +78,10 @@ class EditText : LinearLayout {
             binding.etInput.maxLines = maxLines
         }
 
-    var maxLength: Int
-        get() = binding.etInput.maxEms
+    var maxLength: Int = 0
         set(maxLength) {
-            binding.etInput.maxEms = maxLength
+            field = maxLength
+            binding.etInput.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         }
 
     var minLines: Int

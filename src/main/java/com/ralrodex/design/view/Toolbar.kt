@@ -99,7 +99,7 @@ class Toolbar : LinearLayout {
             currentStatusTextColor = statusTextColor
             currentStatusBackgroundColor = statusBackgroundColor
         } else {
-            currentStatusTextColor = defaultStatusColor
+            currentStatusTextColor = context.getColor(defaultStatusColor)
             currentStatusBackgroundColor = -1
         }
     }
@@ -141,7 +141,7 @@ class Toolbar : LinearLayout {
      * No separate flag exists. The value is read back from the subtitle's current colors.
      */
     var status: Boolean
-        get() = currentStatusTextColor != defaultStatusColor || currentStatusBackgroundColor != -1
+        get() = currentStatusTextColor != context.getColor(defaultStatusColor) || currentStatusBackgroundColor != -1
         set(v) {
             setSubTitleStatus(v)
         }
@@ -191,7 +191,7 @@ class Toolbar : LinearLayout {
     fun setIconLeft(@DrawableRes iconId: Int?) {
         val icon = if (iconId != null) ContextCompat.getDrawable(context, iconId) else null
         iconLeft = icon
-        binding.btnRight.setColor(R.color.colorPrimary, R.color.colorPrimaryVariant)
+        binding.btnBack.setColor(R.color.colorPrimary, R.color.colorPrimaryVariant)
     }
 
     fun setIconRight(@DrawableRes iconId: Int?) {

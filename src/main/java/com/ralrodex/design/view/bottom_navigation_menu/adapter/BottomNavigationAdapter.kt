@@ -43,6 +43,7 @@ class BottomNavigationAdapter(
         // Only the first item flagged isSelected is reported; with none flagged, callback is not
         // called.
         list.firstOrNull { it.isSelected }?.let {
+            selectedPosition = list.indexOf(it)
             callback.invoke(it)
         }
     }
