@@ -53,7 +53,7 @@ public class ResBuild {
         deleteTree(out.resolve("res"));
         List<Path> resDirs = new ArrayList<>();
         Path appRes = out.resolve("res/app");
-        copyRes(base.resolve("src/main/res"), appRes, true);
+        copyRes(base.resolve("src/main/res"), appRes);
         resDirs.add(appRes);
         Path gen = out.resolve("res/generated");
         resDirs.add(gen);
@@ -62,7 +62,7 @@ public class ResBuild {
             Path res = aar.resolve("res");
             if (!Files.isDirectory(res)) continue;
             Path dst = out.resolve(String.format("res/%03d-%s", n++, aar.getFileName()));
-            copyRes(res, dst, false);
+            copyRes(res, dst);
             resDirs.add(dst);
         }
 
@@ -178,7 +178,7 @@ public class ResBuild {
     static final Pattern ID_TAG = Pattern.compile("<id(\\s+name=\"[^\"]*\"\\s*)(/>|>\\s*</id>)");
     static final Pattern ATTR_TAG = Pattern.compile("<attr\\s[^>]*name=\"android:[^>]*>");
 
-    static void copyRes(Path src, Path dst, boolean app) throws IOException {
+    static void copyRes(Path src, Path dst) throws IOException {
         if (!Files.isDirectory(src)) return;
         List<String> navs = new ArrayList<>();
         List<Path> files;
