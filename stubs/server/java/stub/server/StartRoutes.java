@@ -1,6 +1,7 @@
 /*
  * Part of the API stand-in (see StubServer): the calls the app makes at start-up — privacy
- * policy, auth error message, additional settings, settings, push token registration.
+ * policy, auth error message, additional settings, settings, push token registration — and the
+ * application's own helpers: the app log and the door-phone call record.
  */
 package stub.server;
 
@@ -39,6 +40,25 @@ final class StartRoutes {
             }
             tokens.add(device);
             user.add("pushTokens", tokens);
+            return null;
+        });
+        server.route("POST", "api/Main/AddLog", request -> {
+            JsonObject log = new JsonObject();
+            log.addProperty("id", state.nextId("logs", "id"));
+            log.addProperty("condition", request.require("condition"));
+            log.addProperty("message", request.param("message"));
+            state.list("logs").add(log);
+            return log.get("id").getAsString();
+        });
+        server.route("POST", "api/Domophone/SaveCall", request -> {
+            JsonObject user = request.user();
+            JsonObject call = new JsonObject();
+            call.addProperty("login", user.get("login").getAsString());
+            call.addProperty("flatId", request.intParam("flatId", 0));
+            call.addProperty("sipStatus", request.intParam("sipStatus", 0));
+            call.addProperty("duration", request.param("duration"));
+            call.addProperty("datetime", request.require("datetime"));
+            state.list("sipCalls").add(call);
             return null;
         });
     }

@@ -16,8 +16,12 @@ import com.ralrodex.resident.R;
  * bound.
  */
 public abstract class ActivityImageViewerBinding extends ViewDataBinding {
-  protected ActivityImageViewerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityImageViewerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -3,20 +3,42 @@ package com.ralrodex.resident.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.design.view.bottom_navigation_menu.BottomNavigationMenu;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of activity_main. It exposes no views and declares no variables; only the root is bound.
+ * Binding of activity_main: the tab container, the bottom menu, and the "more" sheet with its dim
+ * filter. It declares no variables.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BottomSheetMenuBinding bottomSheetMenu;
+
+  @NonNull
+  public final View filter;
+
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final BottomNavigationMenu layoutBottomMenu;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomSheetMenuBinding bottomSheetMenu, View filter, FrameLayout fragmentContainer,
+      BottomNavigationMenu layoutBottomMenu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSheetMenu = bottomSheetMenu;
+    setContainedBinding(this.bottomSheetMenu);
+    this.filter = filter;
+    this.fragmentContainer = fragmentContainer;
+    this.layoutBottomMenu = layoutBottomMenu;
   }
 
   @NonNull

@@ -2,14 +2,19 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.design.view.bottom_navigation_menu.BottomNavigationMenu;
+import com.ralrodex.resident.R;
+
 /**
- * Binding of activity_main. Slot 0 is the root (tag "layout/activity_main_0").
+ * Binding of activity_main. Slot 0 is the root (tag "layout/activity_main_0"), slot 1 the included
+ * bottom_sheet_menu, slots 2 to 4 the views with ids.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
@@ -18,18 +23,29 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"bottom_sheet_menu"},
+            new int[] {1},
+            new int[] {R.layout.bottom_sheet_menu});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_container, 2);
+        sViewsWithIds.put(R.id.layout_bottom_menu, 3);
+        sViewsWithIds.put(R.id.filter, 4);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (BottomSheetMenuBinding) bindings[1]
+            , (View) bindings[4]
+            , (FrameLayout) bindings[2]
+            , (BottomNavigationMenu) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
@@ -71,6 +87,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(bottomSheetMenu);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

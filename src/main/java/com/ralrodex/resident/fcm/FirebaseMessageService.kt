@@ -122,6 +122,8 @@ open class FirebaseMessageService : FirebaseMessagingService() {
             IntentActionKeys.wphoneDeviceIncomingChanged -> {
                 sipDeviceChanged(data)
             }
+
+            else -> {}
         }
     }
 

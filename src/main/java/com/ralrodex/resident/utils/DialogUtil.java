@@ -216,7 +216,7 @@ public class DialogUtil extends com.ralrodex.common.util.DialogUtil {
         dialog.show();
     }
 
-    public static void showErrorMessage(@NonNull Context context, @NonNull String text, @NonNull
+    public static void showErrorMessage(@NonNull Context context, @NonNull String text, @Nullable
     DialogInterface.OnClickListener listener) {
         show(context, text, listener);
     }

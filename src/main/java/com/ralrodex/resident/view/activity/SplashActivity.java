@@ -148,12 +148,12 @@ public class SplashActivity extends AbstractActivity {
     }
 
     private void openMainActivity() {
-        startActivity(new Intent(this, getMainActivityClass()));
+        startActivity(new Intent(this, getMainActivityClass()).putExtras(getIntent()));
         finish();
     }
 
     private void openAuthActivity() {
-        startActivity(new Intent(this, getAuthActivityClass()));
+        startActivity(new Intent(this, getAuthActivityClass()).putExtras(getIntent()));
         finish();
     }
 

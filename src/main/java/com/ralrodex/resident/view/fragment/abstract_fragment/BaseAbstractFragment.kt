@@ -46,7 +46,7 @@ abstract class BaseAbstractFragment : Fragment(), ListFragmentAction, IntentResu
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val activity = activity
-        if (activity is AbstractActivity<*>) {
+        if (activity is AbstractActivity) {
             activity.inject(this)
         } else {
             AndroidApplication.getInstance().inject(this)

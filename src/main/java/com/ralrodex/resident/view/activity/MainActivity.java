@@ -1,0 +1,382 @@
+package com.ralrodex.resident.view.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.Observable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.ralrodex.common.data.model.AttachedFile;
+import com.ralrodex.common.manager.intent.IntentResultManager;
+import com.ralrodex.common.util.fragment.NavigationMapping;
+import com.ralrodex.design.view.bottom_navigation_menu.adapter.item.BottomMenuItem;
+import com.ralrodex.resident.Constants;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.model.content.ContentType;
+import com.ralrodex.resident.data.model.menu.MenuItemModel;
+import com.ralrodex.resident.data.model.payment.AutoPayModel;
+import com.ralrodex.resident.data.model.stories.BundleStoriesModel;
+import com.ralrodex.resident.data.model.stories.GroupStoryModel;
+import com.ralrodex.resident.data.model.type.MenuIdentifierType;
+import com.ralrodex.resident.databinding.ActivityMainBinding;
+import com.ralrodex.resident.manager.BottomMenuMapper;
+import com.ralrodex.resident.manager.CustomFragmentController;
+import com.ralrodex.resident.manager.MenuMapper;
+import com.ralrodex.resident.utils.MenuUtil;
+import com.ralrodex.resident.view.activity.listener.MainActivityListener;
+import com.ralrodex.resident.view.activity.listener.MenuBottomSheetListener;
+import com.ralrodex.resident.view.adapter.menu.MenuItemAdapter;
+import com.ralrodex.resident.view.fragment.KeyboardAction;
+import com.ralrodex.resident.view.fragment.unit.content.ContentFragment;
+import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
+import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
+import com.ralrodex.resident.view_model.NotificationViewModel;
+import com.ralrodex.resident.view_model.fragment.BottomMenuViewModel;
+
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The resident module's main screen: the tab graphs in fragment_container, the bottom menu, and the
+ * "more" menu sheet. Every screen a fragment asks for is one graph shown by the fragment controller.
+ */
+public class MainActivity extends AbstractActivity implements MainActivityListener {
+
+    public static final String GOOGLE_PLAY_LINK = "https://play.google.com/store/apps/details?id=";
+    private static final int REQUEST_STORIES = 301;
+
+    public BottomMenuViewModel bottomMenuViewModel;
+    public MenuBottomSheetListener menuBottomSheetListener;
+
+    private ActivityMainBinding binding;
+    private CustomFragmentController fragmentController;
+    private BottomSheetBehavior<View> menuBehavior;
+    private MenuItemAdapter menuAdapter;
+    private IntentResultManager resultManager;
+    private NotificationViewModel notificationViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fragments read it in their own onCreate, so it must exist before any is inflated.
+        bottomMenuViewModel = new ViewModelProvider(this, factory).get(BottomMenuViewModel.class);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        fragmentController = new CustomFragmentController(this);
+        resultManager = new IntentResultManager(this);
+        initBottomMenu();
+        initMenuSheet();
+
+        notificationViewModel = new ViewModelProvider(this, factory).get(NotificationViewModel.class);
+        notificationViewModel.getCountNotReadNotifyLiveData().observe(this, count ->
+                setNotificationCount(TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count)));
+
+        if (savedInstanceState == null) {
+            showTab(MenuIdentifierType.MAIN);
+        }
+    }
+
+    private void initBottomMenu() {
+        binding.layoutBottomMenu.setVisibility(bottomMenuViewModel.showBottomMenu.get());
+        bottomMenuViewModel.showBottomMenu.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                binding.layoutBottomMenu.setVisibility(bottomMenuViewModel.showBottomMenu.get());
+            }
+        });
+        binding.layoutBottomMenu.setItemSelectedListener(identifier -> {
+            onBottomItemSelected(identifier);
+            return kotlin.Unit.INSTANCE;
+        });
+        setBottomMenu();
+    }
+
+    /**
+     * The stored "bottom_navigation" items; until settings have been loaded, the default five.
+     */
+    private void setBottomMenu() {
+        List<MenuItemModel> items = prefsHelper.getMenuItem("bottom_navigation");
+        if (items.isEmpty()) {
+            items = new ArrayList<>();
+            items.add(new MenuItemModel(MenuIdentifierType.MAIN.getCode(), "Главная"));
+            items.add(new MenuItemModel(MenuIdentifierType.REQUESTS.getCode(), "Заявки"));
+            items.add(new MenuItemModel(MenuIdentifierType.NOTIFICATIONS.getCode(), "Уведомления"));
+            items.add(new MenuItemModel(MenuIdentifierType.PROFILE.getCode(), "Профиль"));
+            items.add(new MenuItemModel(MenuIdentifierType.BTN_MORE.getCode(), "Ещё"));
+        }
+        List<BottomMenuItem> menu = new ArrayList<>();
+        for (MenuItemModel item : items) {
+            menu.add(new BottomMenuItem(item.identifier, MenuUtil.getResourceIcon(item.identifier), item.title,
+                    MenuIdentifierType.valueOfType(item.identifier) == MenuIdentifierType.MAIN));
+        }
+        binding.layoutBottomMenu.setMenu(menu);
+    }
+
+    private void onBottomItemSelected(String identifier) {
+        MenuIdentifierType type = MenuIdentifierType.valueOfType(identifier);
+        if (type == MenuIdentifierType.BTN_MORE) {
+            openMenuBottomSheetFragment();
+        } else if (new BottomMenuMapper(type).getGraphId() != -1) {
+            showTab(type);
+        } else {
+            for (MenuItemModel item : prefsHelper.getMenuItem("bottom_navigation")) {
+                if (identifier.equals(item.identifier)) onMenuItemSelected(new MenuMapper(item));
+            }
+        }
+    }
+
+    private void showTab(MenuIdentifierType type) {
+        fragmentController.show(new BottomMenuMapper(type).getGraphId(), null);
+    }
+
+    private void initMenuSheet() {
+        menuBehavior = BottomSheetBehavior.from(binding.bottomSheetMenu.getRoot());
+        menuBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        menuBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onStateChanged(View bottomSheet, int newState) {
+                boolean open = newState != BottomSheetBehavior.STATE_HIDDEN;
+                binding.filter.setVisibility(open ? View.VISIBLE : View.GONE);
+                if (menuBottomSheetListener != null) menuBottomSheetListener.inChangeStateMenuBottomSheet(open);
+            }
+
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
+            }
+        });
+        binding.filter.setOnClickListener(v -> closeMenuSheet());
+        menuAdapter = new MenuItemAdapter(false, prefsHelper, this::onMenuItemSelected);
+        binding.bottomSheetMenu.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.bottomSheetMenu.recyclerView.setAdapter(menuAdapter);
+    }
+
+    private boolean closeMenuSheet() {
+        if (menuBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) return false;
+        menuBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        return true;
+    }
+
+    /**
+     * A phone item dials, a deep link opens the other app, a hidden link or phone starts its intent,
+     * anything else opens its graph.
+     */
+    private void onMenuItemSelected(NavigationMapping mapping) {
+        closeMenuSheet();
+        MenuMapper menuMapper = (MenuMapper) mapping;
+        if (menuMapper.openOtherApp()) {
+            resultManager.openDeeplink(menuMapper.getDeeplink(), menuMapper.getTrackingLink());
+        } else if (menuMapper.getIntent() != null) {
+            resultManager.startActivity(menuMapper.getIntent());
+        } else if (mapping.getGraphId() != -1) {
+            fragmentController.show(mapping.getGraphId(), mapping.getArgs());
+        }
+    }
+
+    private void setNotificationCount(int count) {
+        bottomMenuViewModel.notificationCount.set(count);
+        binding.layoutBottomMenu.setBadge(MenuIdentifierType.NOTIFICATIONS.getCode(), count);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (closeMenuSheet() || fragmentController.onActionBackPressed()) return;
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_STORIES || resultCode != Activity.RESULT_OK || data == null
+                || data.getExtras() == null) return;
+        Bundle extras = data.getExtras();
+        if (extras.containsKey(MarkFragment.TAG)) {
+            showSingleMarkFragment(extras.getInt(MarkFragment.TAG));
+        } else if (ServiceFragment.getServiceId(extras) != ServiceFragment.DEFAULT_ID) {
+            fragmentController.show(R.navigation.graph_single_service, extras);
+        } else if (ContentFragment.getContentId(extras) > -1) {
+            fragmentController.show(R.navigation.graph_content, extras);
+        }
+    }
+
+    /**
+     * extras hold the graph to return to under "RequestDoneFragment".
+     */
+    @Override
+    public void onSuccessFragmentCallback(Bundle extras) {
+        fragmentController.show(extras.getInt("RequestDoneFragment"), null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Constants.appActive = false;
+    }
+
+    public void showSingleRequest(Bundle bundle) {
+        fragmentController.show(R.navigation.graph_single_request, bundle);
+    }
+
+    @Override
+    public void openFragmentFromUtil(int idFragment, Bundle args) {
+        fragmentController.show(idFragment, args);
+    }
+
+    @Override
+    public void showCounters(Bundle bundle) {
+        fragmentController.show(R.navigation.graph_counter, bundle);
+    }
+
+    @Override
+    public void showCamerasFragment(String cameraId) {
+        fragmentController.show(R.navigation.graph_camera, null);
+    }
+
+    @Override
+    public void showAccountsFragment(String accountId) {
+        fragmentController.show(R.navigation.graph_accounts, null);
+    }
+
+    @Override
+    public void showInsurancesFragment(String insuranceId) {
+        fragmentController.show(R.navigation.graph_insurances, null);
+    }
+
+    @Override
+    public void showServiceFragment(String serviceId) {
+        if (TextUtils.isEmpty(serviceId)) {
+            fragmentController.show(R.navigation.graph_service, null);
+        } else {
+            showSingleServiceFragment(Integer.parseInt(serviceId));
+        }
+    }
+
+    @Override
+    public void openFileViewerActivity(List<AttachedFile> reportFiles, int position) {
+        Intent intent = new Intent(this, ImageViewerActivity.class);
+        intent.putParcelableArrayListExtra(ImageViewerActivity.TAG, new ArrayList<>(reportFiles));
+        intent.putExtra(ImageViewerActivity.POSITION, position);
+        startActivity(intent);
+    }
+
+    @Override
+    public void openImageViewerActivity(List<String> images, int position) {
+        openFileViewerActivity(AttachedFile.toAttachedArray(images), position);
+    }
+
+    @Override
+    public void openMapActivity(Bundle bundle) {
+        startActivity(new Intent(this, MapActivity.class).putExtras(bundle));
+    }
+
+    @Override
+    public void showCreateRequestFragment(Bundle bundle) {
+        fragmentController.show(R.navigation.graph_create_request, bundle);
+    }
+
+    @Override
+    public void showServiceListFragment(int idService) {
+        fragmentController.show(R.navigation.graph_service_list, ServiceListFragment.createArgs(idService));
+    }
+
+    @Override
+    public void showRequestTabFragment() {
+        showTab(MenuIdentifierType.REQUESTS);
+    }
+
+    @Override
+    public void showProfileTabFragment(Boolean isSingleWidget) {
+        showTab(MenuIdentifierType.PROFILE);
+    }
+
+    @Override
+    public void showSingleServiceFragment(int idRequest) {
+        fragmentController.show(R.navigation.graph_single_service, ServiceFragment.createArgs(idRequest));
+    }
+
+    @Override
+    public void keyboardListener(KeyboardAction action) {
+        KeyboardVisibilityEvent.setEventListener(this, this, action::keyboardIsOpen);
+    }
+
+    @Override
+    public void showHomeTabFragment() {
+        showTab(MenuIdentifierType.MAIN);
+    }
+
+    /**
+     * A notice read lowers the badge by one; otherwise the count is left as the server gave it.
+     */
+    @Override
+    public void refreshCountNotice(boolean read) {
+        if (read) setNotificationCount(Math.max(0, bottomMenuViewModel.notificationCount.get() - 1));
+    }
+
+    @Override
+    public void showNotificationTabFragment() {
+        showTab(MenuIdentifierType.NOTIFICATIONS);
+    }
+
+    @Override
+    public void showEditAutoPayFragment(AutoPayModel autoPayModel) {
+        Bundle args = new Bundle();
+        args.putParcelable("EditAutoPayFragment", autoPayModel);
+        args.putBoolean("IS_EDIT", true);
+        fragmentController.show(R.navigation.graph_create_autopay, args);
+    }
+
+    @Override
+    public void openMenuBottomSheetFragment() {
+        menuBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    @Override
+    public void updateMenu() {
+        setBottomMenu();
+        menuAdapter.updateAdapter(false);
+    }
+
+    @Override
+    public void openTrassirImage(String token) {
+        openImageViewerActivity(List.of(token), 0);
+    }
+
+    @Override
+    public void openStoriesActivity(List<GroupStoryModel> groups, GroupStoryModel group, int position) {
+        Intent intent = new Intent(this, StoriesActivity.class);
+        intent.putExtra(StoriesActivity.TAG, new BundleStoriesModel(new ArrayList<>(groups), position));
+        startActivityForResult(intent, REQUEST_STORIES);
+    }
+
+    @Override
+    public void showContentListFragment(ContentType contentType, String title) {
+        fragmentController.show(R.navigation.graph_list_content, ListContentFragment.createArgs(contentType, title));
+    }
+
+    @Override
+    public void showSingleNewsFragment(int newsId) {
+        fragmentController.show(R.navigation.graph_content, ContentFragment.createArgs(ContentType.NEWS, newsId));
+    }
+
+    @Override
+    public void showSingleMarkFragment(int markId) {
+        Bundle args = new Bundle();
+        args.putInt(MarkFragment.TAG, markId);
+        fragmentController.show(R.navigation.graph_single_mark, args);
+    }
+
+    @Override
+    public void showAuthActivity() {
+        startActivity(new Intent(this, AuthActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
+    }
+}
