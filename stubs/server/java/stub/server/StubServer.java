@@ -68,6 +68,7 @@ public class StubServer {
 
     private void routes() {
         StartRoutes.register(this);
+        UkgcRoutes.register(this);
     }
 
     private static String key(String method, String path) {

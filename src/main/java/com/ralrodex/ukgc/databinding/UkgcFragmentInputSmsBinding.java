@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,9 @@ public final class UkgcFragmentInputSmsBinding implements ViewBinding {
   public final View resendTextLayout;
 
   @NonNull
+  public final TextView resendTimeLabel;
+
+  @NonNull
   public final View sendAgainButton;
 
   @NonNull
@@ -34,11 +38,13 @@ public final class UkgcFragmentInputSmsBinding implements ViewBinding {
   private UkgcFragmentInputSmsBinding(@NonNull View rootView,
       @NonNull EditText inputCodeEditText,
       @NonNull View resendTextLayout,
+      @NonNull TextView resendTimeLabel,
       @NonNull View sendAgainButton,
       @NonNull View wrongCodeLabel) {
     this.rootView = rootView;
     this.inputCodeEditText = inputCodeEditText;
     this.resendTextLayout = resendTextLayout;
+    this.resendTimeLabel = resendTimeLabel;
     this.sendAgainButton = sendAgainButton;
     this.wrongCodeLabel = wrongCodeLabel;
   }
@@ -80,6 +86,12 @@ public final class UkgcFragmentInputSmsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.resend_time_label;
+      TextView resendTimeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (resendTimeLabel == null) {
+        break missingId;
+      }
+
       id = R.id.send_again_button;
       View sendAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (sendAgainButton == null) {
@@ -92,7 +104,7 @@ public final class UkgcFragmentInputSmsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new UkgcFragmentInputSmsBinding(rootView, inputCodeEditText, resendTextLayout, sendAgainButton, wrongCodeLabel);
+      return new UkgcFragmentInputSmsBinding(rootView, inputCodeEditText, resendTextLayout, resendTimeLabel, sendAgainButton, wrongCodeLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,11 +25,11 @@ class FinalVotingFragment: BaseFragment<UkgcFragmentFinalVotingBinding>(
         super.onCreateView(inflater, container, savedInstanceState)
 
         requireActivity().onBackPressedCallback(this) {
-            findNavController().popBackStack(R.id.voteListFragment, inclusive = false)
+            findNavController().popBackStack(R.id.voteListFragment, false)
         }
 
         binding.onMainScreenButton.setOnClickListener {
-            findNavController().popBackStack(R.id.voteListFragment, inclusive = false)
+            findNavController().popBackStack(R.id.voteListFragment, false)
         }
 
         return binding.root

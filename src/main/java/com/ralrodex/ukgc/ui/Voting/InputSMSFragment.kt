@@ -41,7 +41,7 @@ class InputSMSFragment: BaseFragment<UkgcFragmentInputSmsBinding>(
         super.onCreateView(inflater, container, savedInstanceState)
 
         requireActivity().onBackPressedCallback(this) {
-            findNavController().popBackStack(R.id.voteListFragment, inclusive = false)
+            findNavController().popBackStack(R.id.voteListFragment, false)
         }
 
         binding.sendAgainButton.setOnClickListener {
@@ -50,7 +50,7 @@ class InputSMSFragment: BaseFragment<UkgcFragmentInputSmsBinding>(
                     context?.showAlert(
                         title = "Ошибка при отправке СМС",
                         message = "Попробуйте позже",
-                        onConfirm = {
+                        onPositiveButtonClick = {
                             findNavController().navigateUp()
                         }
                     )
@@ -124,7 +124,7 @@ class InputSMSFragment: BaseFragment<UkgcFragmentInputSmsBinding>(
         timer?.cancel()
         // 180000 ms gives a 3-minute window before a resend is offered. The callbacks use
         // safeBinding, so a tick after the view is gone changes nothing.
-        TimerBuilder.createAndStartTimer(180000, { minutesText, secondsText ->
+        timer = TimerBuilder.createAndStartTimer(180000, { minutesText, secondsText ->
             safeBinding?.resendTimeLabel?.text = "$minutesText:$secondsText"
         }, {
             safeBinding?.resendTextLayout?.show()

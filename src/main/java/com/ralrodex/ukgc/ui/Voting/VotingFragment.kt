@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 internal class VotingFragment :
     BaseFragment<UkgcFragmentVotingBinding>(
-        layResId = R.layout.ukgc_fragment_voting,
+        layoutId = R.layout.ukgc_fragment_voting,
         isNeedToChangeStatusBarTextColorOnInit = true
     ) {
     private lateinit var bottomSheetMenu: BottomSheetDialog
@@ -90,7 +90,7 @@ internal class VotingFragment :
             switchVisibilityButtons(isQuestionAnswered, questionInfo?.answer, true) {}
 
             // setup title vote
-            binding.toolbarTitle.text = viewModel.voteInfo.value?.voteInfo?.let { getName(it) }
+            binding.toolbarTitle.text = viewModel.voteInfo.value?.voteInfo?.getName()
 
             // setup forward button visibility
             if (isQuestionAnswered && !isLastQuestion) binding.votingForwardButton.show() else binding.votingForwardButton.invisible()
@@ -112,8 +112,8 @@ internal class VotingFragment :
 
         binding.votingForwardButton.setOnClickListener {
             val currentPosition = viewModel.currentPosition.value ?: 0
-            // Forward posts a new position only while the current one is below 5.
-            if (currentPosition < 5) viewModel.currentPosition.postValue((viewModel.currentPosition.value?.plus(1) ?: 1))
+            // Forward posts a new position only while the current one is below the question count.
+            if (currentPosition < (viewModel.voteInfo.value?.questionList?.size ?: 0)) viewModel.currentPosition.postValue((viewModel.currentPosition.value?.plus(1) ?: 1))
         }
 
         binding.finishVotingButton.setOnClickListener {
@@ -124,6 +124,7 @@ internal class VotingFragment :
                         findNavController().navigate(R.id.inputSMSVotingFragment)
                         binding.finishVotingButton.hideLoader()
                     } else {
+                        binding.finishVotingButton.hideLoader()
                         // The fragment may be detached by the time the callback runs. Then context
                         // is null and no alert is shown.
                         context?.let {
@@ -245,7 +246,7 @@ internal class VotingFragment :
         bottomSheetMenu.setContentView(R.layout.ukgc_bottom_sheet_alert)
 
         // Set up the back button callback to show the exit confirmation bottom sheet.
-        onBackPressedCallback(requireActivity(), this@VotingFragment) {
+        requireActivity().onBackPressedCallback(this@VotingFragment) {
             showBottomSheet(BottomSheetType.Exit)
         }
     }
