@@ -12,12 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of activity_configure_single_access_point_widget. It exposes no views and declares no
- * variables; only the root is bound.
+ * Binding of activity_configure_single_access_point_widget. It holds the views the code reads.
  */
 public abstract class ActivityConfigureSingleAccessPointWidgetBinding extends ViewDataBinding {
-  protected ActivityConfigureSingleAccessPointWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivityConfigureSingleAccessPointWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle,
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.swipe = swipe;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

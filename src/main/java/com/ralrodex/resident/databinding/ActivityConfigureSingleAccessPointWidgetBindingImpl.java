@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.R;
+
 /**
- * Binding of activity_configure_single_access_point_widget. Slot 0 is the root (tag
- * "layout/activity_configure_single_access_point_widget_0").
+ * Binding of activity_configure_single_access_point_widget. Slot 0 is the root (tag "layout/activity_configure_single_access_point_widget_0"), the views with ids follow.
  */
 public class ActivityConfigureSingleAccessPointWidgetBindingImpl extends ActivityConfigureSingleAccessPointWidgetBinding  {
 
@@ -20,17 +21,23 @@ public class ActivityConfigureSingleAccessPointWidgetBindingImpl extends Activit
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.swipe, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public ActivityConfigureSingleAccessPointWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityConfigureSingleAccessPointWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

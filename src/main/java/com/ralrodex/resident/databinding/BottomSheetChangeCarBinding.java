@@ -12,12 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_change_car. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of bottom_sheet_change_car. It holds the views the code reads.
  */
 public abstract class BottomSheetChangeCarBinding extends ViewDataBinding {
-  protected BottomSheetChangeCarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerViewCars;
+
+  @NonNull
+  public final View cardChangeCar;
+
+  protected BottomSheetChangeCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerViewCars,
+      View cardChangeCar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewCars = recyclerViewCars;
+    this.cardChangeCar = cardChangeCar;
   }
 
   @NonNull

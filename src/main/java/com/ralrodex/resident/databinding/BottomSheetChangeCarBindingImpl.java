@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.R;
+
 /**
- * Binding of bottom_sheet_change_car. Slot 0 is the root (tag "layout/bottom_sheet_change_car_0").
+ * Binding of bottom_sheet_change_car. Slot 0 is the root (tag "layout/bottom_sheet_change_car_0"), the views with ids follow.
  */
 public class BottomSheetChangeCarBindingImpl extends BottomSheetChangeCarBinding  {
 
@@ -19,17 +21,21 @@ public class BottomSheetChangeCarBindingImpl extends BottomSheetChangeCarBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView_cars, 1);
+        sViewsWithIds.put(R.id.card_change_car, 2);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public BottomSheetChangeCarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BottomSheetChangeCarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (View) bindings[2]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,12 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_edit_auto. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of bottom_sheet_edit_auto. It holds the views the code reads.
  */
 public abstract class BottomSheetEditAutoBinding extends ViewDataBinding {
-  protected BottomSheetEditAutoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.EditText etMarka;
+
+  @NonNull
+  public final android.widget.EditText etModel;
+
+  @NonNull
+  public final android.widget.EditText etNumber;
+
+  @NonNull
+  public final View btnSave;
+
+  @NonNull
+  public final View btnDelete;
+
+  protected BottomSheetEditAutoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle,
+      android.widget.EditText etMarka,
+      android.widget.EditText etModel,
+      android.widget.EditText etNumber,
+      View btnSave,
+      View btnDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.etMarka = etMarka;
+    this.etModel = etModel;
+    this.etNumber = etNumber;
+    this.btnSave = btnSave;
+    this.btnDelete = btnDelete;
   }
 
   @NonNull

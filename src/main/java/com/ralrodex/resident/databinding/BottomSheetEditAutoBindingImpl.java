@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.R;
+
 /**
- * Binding of bottom_sheet_edit_auto. Slot 0 is the root (tag "layout/bottom_sheet_edit_auto_0").
+ * Binding of bottom_sheet_edit_auto. Slot 0 is the root (tag "layout/bottom_sheet_edit_auto_0"), the views with ids follow.
  */
 public class BottomSheetEditAutoBindingImpl extends BottomSheetEditAutoBinding  {
 
@@ -19,17 +21,29 @@ public class BottomSheetEditAutoBindingImpl extends BottomSheetEditAutoBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.et_marka, 2);
+        sViewsWithIds.put(R.id.et_model, 3);
+        sViewsWithIds.put(R.id.et_number, 4);
+        sViewsWithIds.put(R.id.btn_save, 5);
+        sViewsWithIds.put(R.id.btn_delete, 6);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public BottomSheetEditAutoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private BottomSheetEditAutoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[6]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

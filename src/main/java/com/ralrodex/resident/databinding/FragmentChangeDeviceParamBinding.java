@@ -1,5 +1,6 @@
 package com.ralrodex.resident.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class FragmentChangeDeviceParamBinding implements ViewBinding {
   public final View layoutState;
 
   @NonNull
-  public final View recyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final Toolbar toolbar;
@@ -55,7 +56,7 @@ public final class FragmentChangeDeviceParamBinding implements ViewBinding {
       @NonNull ImageView imgIcon,
       @NonNull View layoutParam,
       @NonNull View layoutState,
-      @NonNull View recyclerView,
+      @NonNull RecyclerView recyclerView,
       @NonNull Toolbar toolbar,
       @NonNull CardValue value) {
     this.rootView = rootView;
@@ -132,7 +133,7 @@ public final class FragmentChangeDeviceParamBinding implements ViewBinding {
       }
 
       id = R.id.recyclerView;
-      View recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

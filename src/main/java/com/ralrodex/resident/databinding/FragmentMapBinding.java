@@ -1,5 +1,6 @@
 package com.ralrodex.resident.databinding;
 
+import com.yandex.mapkit.mapview.MapView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +23,14 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   public final BottomSheetCamerasOnMapBinding bottomSheetCamerasOnMap;
 
   @NonNull
-  public final View mapView;
+  public final MapView mapView;
 
   @Bindable
   protected ToolbarViewModel mToolbar;
 
   protected FragmentMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomSheetCamerasOnMapBinding bottomSheetCamerasOnMap,
-      View mapView) {
+      MapView mapView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheetCamerasOnMap = bottomSheetCamerasOnMap;
     this.mapView = mapView;

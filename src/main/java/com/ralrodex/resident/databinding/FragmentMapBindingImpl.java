@@ -44,7 +44,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     private FragmentMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (BottomSheetCamerasOnMapBinding) bindings[2]
-            , (View) bindings[3]
+            , (com.yandex.mapkit.mapview.MapView) bindings[3]
             );
         setContainedBinding(this.bottomSheetCamerasOnMap);
         this.mboundView0 = (View) bindings[0];

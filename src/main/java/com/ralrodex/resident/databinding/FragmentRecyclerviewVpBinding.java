@@ -1,5 +1,6 @@
 package com.ralrodex.resident.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +17,10 @@ import com.ralrodex.resident.R;
  */
 public abstract class FragmentRecyclerviewVpBinding extends ViewDataBinding {
   @NonNull
-  public final View recyclerView;
+  public final RecyclerView recyclerView;
 
   protected FragmentRecyclerviewVpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View recyclerView) {
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }

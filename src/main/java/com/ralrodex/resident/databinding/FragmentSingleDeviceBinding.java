@@ -1,5 +1,6 @@
 package com.ralrodex.resident.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,10 +41,10 @@ public final class FragmentSingleDeviceBinding implements ViewBinding {
   public final View nested;
 
   @NonNull
-  public final View recyclerViewActions;
+  public final RecyclerView recyclerViewActions;
 
   @NonNull
-  public final View recyclerViewStates;
+  public final RecyclerView recyclerViewStates;
 
   @NonNull
   public final SwipeRefreshLayout swipe;
@@ -58,8 +59,8 @@ public final class FragmentSingleDeviceBinding implements ViewBinding {
       @NonNull View layoutActions,
       @NonNull View layoutParams,
       @NonNull View nested,
-      @NonNull View recyclerViewActions,
-      @NonNull View recyclerViewStates,
+      @NonNull RecyclerView recyclerViewActions,
+      @NonNull RecyclerView recyclerViewStates,
       @NonNull SwipeRefreshLayout swipe,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
@@ -137,13 +138,13 @@ public final class FragmentSingleDeviceBinding implements ViewBinding {
       }
 
       id = R.id.recycler_view_actions;
-      View recyclerViewActions = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewActions = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewActions == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_states;
-      View recyclerViewStates = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStates == null) {
         break missingId;
       }

@@ -12,12 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of item_access_point_widget_configurate_rv. It exposes no views and declares no
- * variables; only the root is bound.
+ * Binding of item_access_point_widget_configurate_rv. It holds the views the code reads.
  */
 public abstract class ItemAccessPointWidgetConfigurateRvBinding extends ViewDataBinding {
-  protected ItemAccessPointWidgetConfigurateRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final View card;
+
+  protected ItemAccessPointWidgetConfigurateRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView title,
+      View card) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.card = card;
   }
 
   @NonNull

@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.R;
+
 /**
- * Binding of item_access_point_widget_configurate_rv. Slot 0 is the root (tag
- * "layout/item_access_point_widget_configurate_rv_0").
+ * Binding of item_access_point_widget_configurate_rv. Slot 0 is the root (tag "layout/item_access_point_widget_configurate_rv_0"), the views with ids follow.
  */
 public class ItemAccessPointWidgetConfigurateRvBindingImpl extends ItemAccessPointWidgetConfigurateRvBinding  {
 
@@ -20,17 +21,21 @@ public class ItemAccessPointWidgetConfigurateRvBindingImpl extends ItemAccessPoi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.card, 2);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public ItemAccessPointWidgetConfigurateRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemAccessPointWidgetConfigurateRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (View) bindings[2]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -215,7 +215,7 @@ public class ParkingWidget extends AppWidgetProvider {
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         for (int appWidgetId : appWidgetIds) {
-            prefsHelper.removeCategoryCameraByAppWidgetId(appWidgetId);
+            new SharedPrefsHelper(context).removeCategoryCameraByAppWidgetId(appWidgetId);
         }
         stopWidgetUpdate(context);
     }

@@ -220,7 +220,7 @@ class SingleAccessPointWidget : AppWidgetProvider() {
         }
 
         // The result is handled by OpenPointObserver.
-        accessPointRepository.requestOpenAccessPoint(point.getCurrentType(), point).subscribe(
+        accessPointRepository.requestOpenAccessPoint(point.currentType, point).subscribe(
             OpenPointObserver(context)
         )
     }

@@ -38,6 +38,7 @@ public class SharedPrefsHelper {
     private static final Type ACCESS_POINTS = new TypeToken<HashMap<String, AccessPointModel>>() {}.getType();
     private static final Type WIDGET_ACCESS_POINTS = new TypeToken<HashMap<Integer, AccessPointModel>>() {}.getType();
     private static final Type WIDGET_CATEGORIES = new TypeToken<HashMap<Integer, CategoryCameraModel>>() {}.getType();
+    private static final Type ACCESS_POINT_TYPES = new TypeToken<List<AccessPointType>>() {}.getType();
 
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
@@ -214,6 +215,13 @@ public class SharedPrefsHelper {
      */
     public void saveAccessPointTypes(List<AccessPointType> types) {
         set(SharedPrefsKeys.ACCESS_POINT_TYPES, types);
+    }
+
+    /**
+     * Empty until saveAccessPointTypes has run.
+     */
+    public List<AccessPointType> getAccessPointTypes() {
+        return readOrDefault(SharedPrefsKeys.ACCESS_POINT_TYPES, ACCESS_POINT_TYPES, new ArrayList<>());
     }
 
     // Single access point widgets, keyed by app widget id

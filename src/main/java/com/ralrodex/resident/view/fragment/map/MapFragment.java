@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ralrodex.common.R;
 import com.ralrodex.common.util.NightModeUtil;
 import com.ralrodex.resident.data.model.camera.CameraModel;
+import com.ralrodex.resident.data.model.camera.CategoryCameraModel;
 import com.ralrodex.resident.databinding.FragmentMapBinding;
 import com.ralrodex.resident.manager.map.ClusterizedMapCollectionOnMapCase;
 import com.ralrodex.resident.manager.map.ClusterizedProvider;
@@ -48,7 +49,7 @@ import java.util.List;
  */
 public class MapFragment extends AbstractMainFragment implements ClusterListener, ClusterTapListener, CamerasAdapter.CamerasListener {
 
-    private CameraModel argsModel;
+    private CategoryCameraModel argsModel;
 
     private FragmentMapBinding binding;
 
@@ -117,7 +118,7 @@ public class MapFragment extends AbstractMainFragment implements ClusterListener
                 for (CameraModel model : cameraModel) {
                     // Keeps only cameras of the requested category whose coordinates contain a
                     // comma, meaning both latitude and longitude are given.
-                    if (model.categoryName.equals(argsModel.categoryName) && model.coordinates.contains(",")) {
+                    if (model.categoryName.equals(argsModel.title) && model.coordinates.contains(",")) {
                         filteredCameras.add(model);
                     }
                 }
@@ -130,7 +131,7 @@ public class MapFragment extends AbstractMainFragment implements ClusterListener
         // cameras is a field, so once loaded it survives view recreation and no new request is
         // sent.
         if (cameras == null) {
-            cameraViewModel.requestCameraCategoryList(argsModel.categoryId, argsModel.subCategoryId);
+            cameraViewModel.requestCameraCategoryList(argsModel.id, 0);
         }
 
         bottomSheetBehavior.getBottomSheetBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {

@@ -96,7 +96,7 @@ class ChangeDeviceParamFragment() : AbstractMainFragment() {
         }
         // Every emission, including the one replayed when the view is recreated, resets the
         // selection to the first device and its first eligible parameter.
-        smartDeviceViewModel.deviceListLiveData.observe(viewLifecycleOwner) { list ->
+        smartDeviceViewModel.getDeviceListLiveData().observe(viewLifecycleOwner) { list ->
             deviceList = list
             if (list.isNotEmpty()) {
                 setDevice(list[0])
@@ -226,7 +226,7 @@ class ChangeDeviceParamFragment() : AbstractMainFragment() {
     private fun onClickChangeDevice() {
         val listBottomSheet = ListBottomSheetFragment()
         val adapter = DeviceVerticalAdapter()
-        adapter.setListener {
+        adapter.listener = {
             setDevice(it)
             listBottomSheet.dismiss()
         }
@@ -300,6 +300,7 @@ class ChangeDeviceParamFragment() : AbstractMainFragment() {
                             )
                         )
                     }
+                    else -> Unit
                 }
 
                 deviceItem
@@ -324,6 +325,7 @@ class ChangeDeviceParamFragment() : AbstractMainFragment() {
                     it.numericValue = param.numericValue
                     it.stringValue = param.stringValue
                 }
+                else -> Unit
             }
         }
     }

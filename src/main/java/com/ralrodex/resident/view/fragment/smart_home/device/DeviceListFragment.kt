@@ -51,7 +51,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
             onRefresh()
         }
 
-        smartDeviceViewModel.deviceGroupListLiveData.observe(viewLifecycleOwner) { deviceGroupList ->
+        smartDeviceViewModel.getDeviceGroupListLiveData().observe(viewLifecycleOwner) { deviceGroupList ->
             deviceAdapter?.setList(deviceGroupList)
         }
 
@@ -109,7 +109,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
         // attached only when the adapter is first created.
         if (deviceAdapter == null) {
             deviceAdapter = DevicePagerAdapter(childFragmentManager)
-            deviceAdapter?.setListener(this@DeviceListFragment)
+            deviceAdapter?.listener = this@DeviceListFragment
         }
 
         binding.viewPagerDevices.adapter = deviceAdapter

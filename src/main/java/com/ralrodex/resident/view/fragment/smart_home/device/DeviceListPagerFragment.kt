@@ -62,7 +62,7 @@ class DeviceListPagerFragment : AbstractPagerFragment(), DefaultListListener<Dev
         // The owner is this fragment, so each page gets its own view model instance.
         deviceViewModel = ViewModelProvider(
             this,
-            getFactory()
+            factory
         )[SmartDeviceViewModel::class.java]
     }
 
@@ -81,7 +81,7 @@ class DeviceListPagerFragment : AbstractPagerFragment(), DefaultListListener<Dev
         // The adapter is lazy and outlives the view, so a recreated view keeps its current list;
         // the arguments are read only while the adapter is empty.
         if (deviceAdapter.itemCount == 0) {
-            deviceAdapter.setList(getDeviceList(arguments) as MutableList<DeviceModel>)
+            deviceAdapter.list = getDeviceList(arguments) as MutableList<DeviceModel>
         }
 
         // Bound to viewLifecycleOwner so the observer is dropped with the view. Only errors are

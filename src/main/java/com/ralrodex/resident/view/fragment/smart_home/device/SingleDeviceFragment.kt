@@ -67,31 +67,31 @@ class SingleDeviceFragment : AbstractMainFragment(), DefaultListListener<DeviceC
         smartDeviceViewModel.resultLiveData.observe(viewLifecycleOwner) {
             when (it.type) {
                 ResultSourceType.SUCCESS -> {
-                    binding.swipe.showRefreshing(false)
-                    binding.nested.visibility(true)
+                    showRefreshing(binding.swipe, false)
+                    visibility(binding.nested, true)
                 }
 
                 ResultSourceType.EMPTY_DATA -> {
-                    binding.swipe.showRefreshing(false)
-                    binding.nested.visibility(false)
+                    showRefreshing(binding.swipe, false)
+                    visibility(binding.nested, false)
                 }
 
                 ResultSourceType.LOAD -> {
-                    binding.swipe.showRefreshing(true)
+                    showRefreshing(binding.swipe, true)
                     // During a reload the content stays visible if a device is already shown, so
                     // refreshing does not blank the screen. It is hidden only on the very first
                     // load.
-                    binding.nested.visibility(model != null)
+                    visibility(binding.nested, model != null)
                 }
 
                 ResultSourceType.ERROR -> {
-                    binding.swipe.showRefreshing(false)
+                    showRefreshing(binding.swipe, false)
                     showMessageDialog(it.error)
                 }
             }
         }
 
-        smartDeviceViewModel.deviceLiveData.observe(viewLifecycleOwner) {
+        smartDeviceViewModel.getDeviceLiveData().observe(viewLifecycleOwner) {
             model = it
             initModel()
         }
@@ -182,9 +182,9 @@ class SingleDeviceFragment : AbstractMainFragment(), DefaultListListener<DeviceC
             // Only the edited field is set on the request; the other one is left untouched.
             val editDevice = EditDevice(model?.id)
             if (isName)
-                editDevice.name = it
+                editDevice.setName(it)
             else
-                editDevice.room = it
+                editDevice.setRoom(it)
             smartDeviceViewModel.requestEditDevice(editDevice)
         }
         showBottomSheet(bottomSheet, "EditTextBottomSheetFragment")

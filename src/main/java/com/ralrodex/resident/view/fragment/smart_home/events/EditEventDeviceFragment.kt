@@ -85,7 +85,7 @@ class EditEventDeviceFragment : AbstractMainFragment() {
             smartDeviceEventViewModel.requestEventById(getEventId(arguments))
         }
 
-        smartDeviceEventViewModel.eventLiveData.observe(viewLifecycleOwner) {
+        smartDeviceEventViewModel.getEventLiveData().observe(viewLifecycleOwner) {
             builder.model = it
             initEvent()
         }
@@ -126,10 +126,10 @@ class EditEventDeviceFragment : AbstractMainFragment() {
 
         // Changes go straight into the builder and are sent only when apply is pressed.
         binding.swItemEnable.setOnCheckedChangeListener { v, result ->
-            builder.isActive = result
+            builder.setActive(result)
         }
         binding.etTitle.onTextChangeListener {
-            builder.title = it
+            builder.setTitle(it)
         }
         binding.btnCardIf.setOnClickListener {
             onClickChangeIf()
@@ -202,17 +202,17 @@ class EditEventDeviceFragment : AbstractMainFragment() {
                 deviceThenAdapter.setList(list as MutableList<DeviceOnEventModel>)
             }
 
-            binding.swItemEnable.isChecked = it.isActive
+            binding.swItemEnable.checked = it.isActive
             binding.etTitle.text = it.title
             // The active switch is hidden for CLICK_PLAY events.
             binding.layoutActive.visibility =
-                if (it.type != DeviceEventModel.Type.CLICK_PLAY) View.VISIBLE
+                if (it.getEnumType() != DeviceEventModel.Type.CLICK_PLAY) View.VISIBLE
                 else View.GONE
 
             // This restores the selected condition and action from the builder, so they survive a
             // view rebuild.
-            setStateIf(builder.stateIf)
-            setStateThen(builder.stateThen)
+            setStateIf(builder.getStateIf())
+            setStateThen(builder.getStateThen())
         }
     }
 
@@ -228,10 +228,10 @@ class EditEventDeviceFragment : AbstractMainFragment() {
 
     private fun onClickChangeIf() {
         ListBottomSheetFragment().apply {
-            setTitle("Выберите условие")
+            title = "Выберите условие"
             setAdapter(object :
                 GenericAdapter<CreateEventBuilder.Item, ItemStringRvBinding>(
-                    builder.ifValues as MutableList<CreateEventBuilder.Item>
+                    builder.getIfValues() as MutableList<CreateEventBuilder.Item>
                 ) {
                 override fun getLayoutResId(): Int = R.layout.item_string_rv
                 override fun onBindItem(
@@ -254,10 +254,10 @@ class EditEventDeviceFragment : AbstractMainFragment() {
 
     private fun onClickChangeThen() {
         ListBottomSheetFragment().apply {
-            setTitle("Выберите действие")
+            title = "Выберите действие"
             setAdapter(object :
                 GenericAdapter<CreateEventBuilder.Item, ItemStringRvBinding>(
-                    builder.thenValues as MutableList<CreateEventBuilder.Item>
+                    builder.getThenValues() as MutableList<CreateEventBuilder.Item>
                 ) {
                 override fun getLayoutResId(): Int = R.layout.item_string_rv
                 override fun onBindItem(
@@ -282,16 +282,16 @@ class EditEventDeviceFragment : AbstractMainFragment() {
         if (builder.valid()) {
             // A device list is sent only when its side is a DEVICE_TRIGGER. Otherwise it is
             // cleared, so devices picked under an earlier choice are not saved.
-            if (builder.stateIf.type == DeviceEventModel.Type.DEVICE_TRIGGER) {
-                builder.ifDevice = deviceIfAdapter.device
+            if (builder.getStateIf().type == DeviceEventModel.Type.DEVICE_TRIGGER) {
+                builder.setIfDevice(deviceIfAdapter.device)
             } else {
-                builder.ifDevice = null
+                builder.setIfDevice(null)
             }
 
-            if (builder.stateThen.type == DeviceEventModel.Type.DEVICE_TRIGGER) {
-                builder.thenDevices = deviceThenAdapter.devices
+            if (builder.getStateThen().type == DeviceEventModel.Type.DEVICE_TRIGGER) {
+                builder.setThenDevices(deviceThenAdapter.devices)
             } else {
-                builder.thenDevices = null
+                builder.setThenDevices(null)
             }
 
             smartDeviceEventViewModel.requestEditEvent(builder.build())
@@ -306,13 +306,13 @@ class EditEventDeviceFragment : AbstractMainFragment() {
      */
     internal fun setStateIf(type: CreateEventBuilder.Item?) {
         type?.let {
-            builder.ifType = type.type
+            builder.setIfType(type.type)
             binding.btnCardIf.title = type.title
             binding.recyclerViewIfDevice.visibility =
                 if (type.type == DeviceEventModel.Type.DEVICE_TRIGGER) View.VISIBLE
                 else View.GONE
         } ?: run {
-            builder.ifType = null
+            builder.setIfType(null)
             binding.recyclerViewIfDevice.visibility = View.GONE
         }
     }
@@ -322,13 +322,13 @@ class EditEventDeviceFragment : AbstractMainFragment() {
      */
     internal fun setStateThen(type: CreateEventBuilder.Item?) {
         type?.let {
-            builder.thenType = type.type
+            builder.setThenType(type.type)
             binding.btnCardThen.title = type.title
             binding.recyclerViewThenDevice.visibility =
                 if (type.type == DeviceEventModel.Type.DEVICE_TRIGGER) View.VISIBLE
                 else View.GONE
         } ?: run {
-            builder.thenType = null
+            builder.setThenType(null)
             binding.recyclerViewThenDevice.visibility = View.GONE
         }
     }

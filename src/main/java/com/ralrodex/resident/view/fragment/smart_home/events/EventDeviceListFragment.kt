@@ -14,7 +14,7 @@ import com.ralrodex.resident.R
 import com.ralrodex.resident.data.model.smart_home.event.DeviceEventModel
 import com.ralrodex.resident.databinding.FragmentDeviceEventListBinding
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment
-import com.ralrodex.resident.view.fragment.smart_home.events.adapter.DeviceEventAdapter
+import com.ralrodex.resident.view.fragment.smart_home.device.adapter.DeviceEventAdapter
 import com.ralrodex.resident.view.fragment.smart_home.events.adapter.DeviceGroupEventAdapter
 
 class EventDeviceListFragment : AbstractMainFragment(),
@@ -58,8 +58,8 @@ class EventDeviceListFragment : AbstractMainFragment(),
         if (eventAdapter.itemCount == 0) {
             onRefresh()
         }
-        smartDeviceEventViewModel.eventListLiveData.observe(viewLifecycleOwner) { data -> eventAdapter.submitList(data) }
-        smartDeviceEventViewModel.groupEventListLiveData.observe(viewLifecycleOwner) { data ->
+        smartDeviceEventViewModel.getEventListLiveData().observe(viewLifecycleOwner) { data -> eventAdapter.submitList(data) }
+        smartDeviceEventViewModel.getGroupEventListLiveData().observe(viewLifecycleOwner) { data ->
             groupEventAdapter.setList(data as MutableList<List<DeviceEventModel>>)
         }
         smartDeviceEventViewModel.resultLiveData.observe(viewLifecycleOwner) { res ->
@@ -88,7 +88,7 @@ class EventDeviceListFragment : AbstractMainFragment(),
     override fun initToolbar() {
         super.initToolbar()
         with(binding.toolbar) {
-            setTitle(getToolbarTitle(R.string.event_list))
+            title = getToolbarTitle(R.string.event_list)
             setIconRight(R.drawable.ic_add, ToolbarButton.ColorVariant.PRIMARY)
             setOnClickLeftListener { toolbarViewModel.onBackClick() }
             setOnClickRightListener { onClickAddEvent() }

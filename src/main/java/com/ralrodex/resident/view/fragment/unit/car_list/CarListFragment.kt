@@ -43,7 +43,7 @@ class CarListFragment : AbstractMainFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.swipe.initSwipeRefreshLayout()
+        initSwipeRefreshLayout(binding.swipe)
         requestViewModel.carsLiveData.observe(viewLifecycleOwner) {
             // Every emitted list ends the refresh spinner, including the one started in onRefresh.
             binding.swipe.isRefreshing = false

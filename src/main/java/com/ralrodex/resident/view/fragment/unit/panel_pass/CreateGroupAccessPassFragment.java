@@ -206,9 +206,9 @@ public class CreateGroupAccessPassFragment extends AbstractMainFragment
 
     private void initSettingPassToChoose() {
         // Route settings that arrive before the panel list has loaded are not applied.
-        if (panelsManager.getPanels().isEmpty()) return;
+        if (panelsManager.getPanels() == null) return;
         for (AccessPointModel model : panelsManager.getPanels()) {
-            if (chooseRouteModel.panels.contains(model.getIdString())) {
+            if (chooseRouteModel.panels.contains(Integer.valueOf(model.getIdString()))) {
                 model.setActive(true);
                 if (!panelsManager.isOpenList()) {
                     panelsManager.openChoosePanels();

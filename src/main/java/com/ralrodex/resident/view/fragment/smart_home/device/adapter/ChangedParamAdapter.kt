@@ -43,7 +43,7 @@ class ChangedParamAdapter(
     override fun getItemViewType(position: Int): Int {
         // The when over Type is exhaustive, so a new Type constant will not compile until it gets
         // a view type here. SWITCHER and SWITCHER_2 share one holder.
-        return when (list[position].type) {
+        return when (list[position].getType()) {
             DeviceParameterModel.Type.READ -> VALUE
             DeviceParameterModel.Type.ENUM -> CHANGE_VALUE
             DeviceParameterModel.Type.SWITCHER, DeviceParameterModel.Type.SWITCHER_2 -> CHANGE_SWITCHER

@@ -33,7 +33,7 @@ class DeviceAdapter(
 
         itemBinding.tvTitle.text = item.title
         itemBinding.tvSubtitle.text = item.place
-        itemBinding.stStatus.setText(if (item.isOnline) "Онлайн" else  "Оффлайн")
+        itemBinding.stStatus.text = if (item.isOnline) "Онлайн" else  "Оффлайн"
         itemBinding.stStatus.setColor(
             if (item.isOnline) R.color.colorPrimary else R.color.colorOnSurface,
             if (item.isOnline) R.color.colorPrimaryVariant else R.color.colorBackground
@@ -43,7 +43,7 @@ class DeviceAdapter(
         }
         // The status label is shown only when there is no power button
         itemBinding.stStatus.visibility = if (visiblePower(item) != View.VISIBLE) View.VISIBLE else View.GONE
-        val icon = SmartDeviceUtil().getIcon(item.type)
+        val icon = SmartDeviceUtil().getIcon(item.getType())
         itemBinding.imgIcon.setImageResource(icon)
 
         // A fresh parameters adapter is created on every bind, so recycled rows never show the

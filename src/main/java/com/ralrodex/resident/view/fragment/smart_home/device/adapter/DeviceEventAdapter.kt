@@ -29,7 +29,7 @@ class DeviceEventAdapter(
     ) {
         tvTitle.text = item.title
 
-        when (item.type_2) {
+        when (item.getEnumType()) {
             DeviceEventModel.Type.DEVICE_TRIGGER -> {
                 imgIcon.setImageResource(R.drawable.ic_event_list)
             }
@@ -43,15 +43,15 @@ class DeviceEventAdapter(
 
         // The play button and the status label are mutually exclusive. CLICK_PLAY rows show only
         // the button, and every other type shows only the status.
-        btnPlay.visibility = if (item.type_2 == DeviceEventModel.Type.CLICK_PLAY) View.VISIBLE else View.GONE
+        btnPlay.visibility = if (item.getEnumType() == DeviceEventModel.Type.CLICK_PLAY) View.VISIBLE else View.GONE
         btnPlay.setOnClickListener {
             onClickPlay?.invoke(item)
         }
 
-        status.visibility = if (item.type_2 == DeviceEventModel.Type.CLICK_PLAY) View.GONE else View.VISIBLE
+        status.visibility = if (item.getEnumType() == DeviceEventModel.Type.CLICK_PLAY) View.GONE else View.VISIBLE
         // Active and inactive states differ in both text and colour pair. The two colours are
         // passed to the status view together.
-        status.setText(context.getString(if (item.isActive) R.string.event_active else R.string.event_unactive))
+        status.text = context.getString(if (item.isActive) R.string.event_active else R.string.event_unactive)
         val color1 = if (item.isActive) R.color.colorPrimary else R.color.colorOnSurfaceVariant
         val color2 = if (item.isActive) R.color.colorPrimaryVariant else R.color.colorOnBackgroundVariant
         status.setColor(color1, color2)

@@ -48,7 +48,7 @@ class DevicePagerAdapter(
      */
     override fun getItem(position: Int): Fragment {
         return DeviceListPagerFragment.getInstance(items[position]).apply {
-            setListener { this@DevicePagerAdapter.listener?.onItemSelected(it) }
+            listener = { this@DevicePagerAdapter.listener?.onItemSelected(it) }
         }
     }
 }

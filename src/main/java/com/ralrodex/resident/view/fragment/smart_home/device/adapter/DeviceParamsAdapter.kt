@@ -48,7 +48,7 @@ class DeviceParamsAdapter(
             return VALUE
         }
 
-        return when (item.type) {
+        return when (item.getType()) {
             DeviceParameterModel.Type.READ -> VALUE
             DeviceParameterModel.Type.ENUM -> CHANGE_VALUE
             DeviceParameterModel.Type.SWITCHER -> CHANGE_SWITCHER

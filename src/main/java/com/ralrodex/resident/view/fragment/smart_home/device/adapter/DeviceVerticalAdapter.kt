@@ -11,10 +11,10 @@ class DeviceVerticalAdapter :
     override fun onBindItem(
         itemBinding: ItemDeviceVerticalRvBinding, item: DeviceModel, position: Int
     ) {
-        itemBinding.value.setTitle(item.title)
-        itemBinding.value.setSubtitle(item.place)
+        itemBinding.value.title = item.title
+        itemBinding.value.subtitle = item.place
 
-        val imgRes = SmartDeviceUtil().getIcon(item.type)
+        val imgRes = SmartDeviceUtil().getIcon(item.getType())
         itemBinding.imgIcon.setImageResource(imgRes)
 
         // The listener is read when the card is clicked, so it can be assigned after rows are

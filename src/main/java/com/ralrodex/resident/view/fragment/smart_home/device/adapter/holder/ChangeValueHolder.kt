@@ -29,7 +29,7 @@ class ChangeValueHolder @JvmOverloads constructor(
             if (!TextUtils.isEmpty(item.stringValue)) item.stringValue else ""
         )
         // Null variants give an empty row instead of failing.
-        moduleListAdapter.setList(item.variants ?: arrayListOf())
+        moduleListAdapter.list = item.variants ?: arrayListOf()
         binding.recyclerViewVariants.adapter = moduleListAdapter
         binding.recyclerViewVariants.layoutManager = LinearLayoutManager(
             binding.root.context,

@@ -67,10 +67,10 @@ class ProgressBarValueHolder(
     ) {
         // The dialog is limited to minVal..maxVal and opens at the current numericValue.
         val dialog = SettableProgressBarValueDialog(binding.root.context)
-        dialog.setMinValue(item.minVal)
-        dialog.setMaxValue(item.maxVal)
-        dialog.setCurrentValue(item.numericValue)
-        dialog.setCallback(callback)
+        dialog.minValue = item.minVal
+        dialog.maxValue = item.maxVal
+        dialog.currentValue = item.numericValue
+        dialog.callback = callback
         dialog.show()
     }
 

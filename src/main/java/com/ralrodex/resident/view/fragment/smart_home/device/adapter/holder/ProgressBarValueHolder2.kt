@@ -63,7 +63,7 @@ class ProgressBarValueHolder2(
             }
             moduleListAdapter.setSelected(item.stringValue)
 
-            moduleListAdapter.setList(item.variants)
+            moduleListAdapter.list = item.variants
             recyclerViewVariants.adapter = moduleListAdapter
             recyclerViewVariants.layoutManager = LinearLayoutManager(
                 binding.root.context,
@@ -88,10 +88,10 @@ class ProgressBarValueHolder2(
         callback: (progress: Int) -> Unit,
     ) {
         val dialog = SettableProgressBarValueDialog(binding.root.context)
-        dialog.setMinValue(item.minVal)
-        dialog.setMaxValue(item.maxVal)
-        dialog.setCurrentValue(item.numericValue)
-        dialog.setCallback(callback)
+        dialog.minValue = item.minVal
+        dialog.maxValue = item.maxVal
+        dialog.currentValue = item.numericValue
+        dialog.callback = callback
         dialog.show()
     }
 

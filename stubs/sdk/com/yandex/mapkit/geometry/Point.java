@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the map SDK's geographic point (the map renderer is not rebuilt here): a latitude and a longitude.
+ */
+package com.yandex.mapkit.geometry;
+
+public class Point {
+
+    private final double latitude;
+    private final double longitude;
+
+    public Point(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
