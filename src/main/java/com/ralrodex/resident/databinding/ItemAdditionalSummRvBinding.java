@@ -6,19 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.model.accrual.AccrualAdditionalModel;
 
 /**
- * Binding of item_additional_summ_rv. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of item_additional_summ_rv. It holds the variable model.
  */
 public abstract class ItemAdditionalSummRvBinding extends ViewDataBinding {
+  @Bindable
+  protected AccrualAdditionalModel mModel;
+
   protected ItemAdditionalSummRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setModel(@Nullable AccrualAdditionalModel model);
 
   @NonNull
   public static ItemAdditionalSummRvBinding inflate(@NonNull LayoutInflater inflater,

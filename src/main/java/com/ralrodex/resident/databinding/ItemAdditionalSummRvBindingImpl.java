@@ -8,8 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.BR;
+import com.ralrodex.resident.data.model.accrual.AccrualAdditionalModel;
+
 /**
  * Binding of item_additional_summ_rv. Slot 0 is the root (tag "layout/item_additional_summ_rv_0").
+ * The variable is only stored: no expression reads it.
  */
 public class ItemAdditionalSummRvBindingImpl extends ItemAdditionalSummRvBinding  {
 
@@ -40,7 +44,7 @@ public class ItemAdditionalSummRvBindingImpl extends ItemAdditionalSummRvBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,7 +62,17 @@ public class ItemAdditionalSummRvBindingImpl extends ItemAdditionalSummRvBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((AccrualAdditionalModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setModel(@Nullable AccrualAdditionalModel Model) {
+        this.mModel = Model;
     }
 
     @Override

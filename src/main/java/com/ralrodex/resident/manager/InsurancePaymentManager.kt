@@ -74,7 +74,7 @@ class InsurancePaymentManager(
     }
 
     private fun setList(items: List<InsurancePeriodModel>) {
-        adapter.setList(items)
+        adapter.list = items
     }
 
     /**

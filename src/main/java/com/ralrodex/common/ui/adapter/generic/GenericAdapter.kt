@@ -16,7 +16,7 @@ abstract class GenericAdapter<T, D : ViewDataBinding>(list: List<T> = ArrayList(
     /**
      * Replacing the list redraws every row.
      */
-    var list: List<T> = list
+    open var list: List<T> = list
         set(value) {
             field = value; notifyDataSetChanged()
         }

@@ -45,14 +45,16 @@ class InsurancePeriodAdapter : GenericAdapter<InsurancePeriodModel, ItemInsuranc
         }
     }
 
-    override fun setList(list: List<InsurancePeriodModel>) {
-        // The first period is preselected on every new list by changing the passed model; an empty
-        // list leaves nothing selected.
-        if (list.isNotEmpty()) {
-            list[0].isChecked = true
+    override var list: List<InsurancePeriodModel>
+        get() = super.list
+        set(list) {
+            // The first period is preselected on every new list by changing the passed model; an
+            // empty list leaves nothing selected.
+            if (list.isNotEmpty()) {
+                list[0].isChecked = true
+            }
+            super.list = list
         }
-        super.setList(list)
-    }
 
     private fun clearAllSelected(){
         list.forEach {

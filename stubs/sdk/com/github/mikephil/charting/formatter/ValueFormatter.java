@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the chart library's value formatter: turns a value into its label.
+ */
+package com.github.mikephil.charting.formatter;
+
+public class ValueFormatter {
+
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}
