@@ -8,16 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_auto_pay_card. It exposes no views and declares no variables; only the
- * root is bound.
+ * Binding of bottom_sheet_auto_pay_card. It holds the views the code reads.
  */
 public abstract class BottomSheetAutoPayCardBinding extends ViewDataBinding {
-  protected BottomSheetAutoPayCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnAdd;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected BottomSheetAutoPayCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btnAdd,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = btnAdd;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -12,12 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_chart_type. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of bottom_sheet_chart_type. It holds the views the code reads.
  */
 public abstract class BottomSheetChartTypeBinding extends ViewDataBinding {
-  protected BottomSheetChartTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnBar;
+
+  @NonNull
+  public final View btnLine;
+
+  protected BottomSheetChartTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btnBar,
+      View btnLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBar = btnBar;
+    this.btnLine = btnLine;
   }
 
   @NonNull

@@ -3,21 +3,32 @@ package com.ralrodex.resident.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_tariff. It exposes no views and declares no variables; only the root is
- * bound.
+ * Binding of bottom_sheet_tariff. It holds the views the code reads.
  */
 public abstract class BottomSheetTariffBinding extends ViewDataBinding {
-  protected BottomSheetTariffBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected BottomSheetTariffBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

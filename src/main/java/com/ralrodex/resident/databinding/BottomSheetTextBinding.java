@@ -3,6 +3,7 @@ package com.ralrodex.resident.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_text. It exposes no views and declares no variables; only the root is
- * bound.
+ * Binding of bottom_sheet_text. It holds the views the code reads.
  */
 public abstract class BottomSheetTextBinding extends ViewDataBinding {
-  protected BottomSheetTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvText;
+
+  protected BottomSheetTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvText = tvText;
   }
 
   @NonNull

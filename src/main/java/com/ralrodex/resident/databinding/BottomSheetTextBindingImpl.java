@@ -2,11 +2,14 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
 
 /**
  * Binding of bottom_sheet_text. Slot 0 is the root (tag "layout/bottom_sheet_text_0").
@@ -19,17 +22,19 @@ public class BottomSheetTextBindingImpl extends BottomSheetTextBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_text, 1);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public BottomSheetTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private BottomSheetTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

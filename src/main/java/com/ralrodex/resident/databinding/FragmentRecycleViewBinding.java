@@ -8,16 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrodex.resident.R;
 
 /**
- * Binding of fragment_recycle_view. It exposes no views and declares no variables; only the root is
- * bound.
+ * Binding of fragment_recycle_view. It holds the views the code reads.
  */
 public abstract class FragmentRecycleViewBinding extends ViewDataBinding {
-  protected FragmentRecycleViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View noData;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentRecycleViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View noData,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

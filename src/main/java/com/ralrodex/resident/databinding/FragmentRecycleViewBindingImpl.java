@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.R;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Binding of fragment_recycle_view. Slot 0 is the root (tag "layout/fragment_recycle_view_0").
  */
@@ -19,17 +22,21 @@ public class FragmentRecycleViewBindingImpl extends FragmentRecycleViewBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.no_data, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public FragmentRecycleViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentRecycleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (RecyclerView) bindings[2]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.ralrodex.resident.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,41 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of item_day_rv. It exposes no views and declares no variables; only the root is bound.
+ * Binding of item_day_rv. It holds the views the code reads.
  */
 public abstract class ItemDayRvBinding extends ViewDataBinding {
-  protected ItemDayRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnReceipt;
+
+  @NonNull
+  public final TextView purpose;
+
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvSumm;
+
+  @NonNull
+  public final TextView type;
+
+  protected ItemDayRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btnReceipt,
+      TextView purpose,
+      TextView tvDay,
+      TextView tvDescription,
+      TextView tvSumm,
+      TextView type) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnReceipt = btnReceipt;
+    this.purpose = purpose;
+    this.tvDay = tvDay;
+    this.tvDescription = tvDescription;
+    this.tvSumm = tvSumm;
+    this.type = type;
   }
 
   @NonNull

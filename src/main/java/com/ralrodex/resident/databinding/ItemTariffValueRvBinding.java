@@ -3,6 +3,7 @@ package com.ralrodex.resident.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of item_tariff_value_rv. It exposes no views and declares no variables; only the root is
- * bound.
+ * Binding of item_tariff_value_rv. It holds the views the code reads.
  */
 public abstract class ItemTariffValueRvBinding extends ViewDataBinding {
-  protected ItemTariffValueRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView value;
+
+  protected ItemTariffValueRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title,
+      TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.value = value;
   }
 
   @NonNull

@@ -11,6 +11,13 @@ public class EditCounterValueModel {
     @Expose
     public int counterId;
 
+    /**
+     * Tells the tariff parts of one counter apart, since they share its id.
+     */
+    @SerializedName("identifier")
+    @Expose
+    public String identifier;
+
     @SerializedName("value")
     @Expose
     public String value;

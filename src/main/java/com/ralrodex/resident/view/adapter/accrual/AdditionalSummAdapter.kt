@@ -25,7 +25,7 @@ class AdditionalSummAdapter :
     }
 
     override fun ItemAdditionalSummRvBinding.onDataBound(context: Context, item: AccrualAdditionalModel, position: Int) {
-        model = item
+        setModel(item)
     }
 
     class DiffCallback : DiffUtil.ItemCallback<AccrualAdditionalModel>() {

@@ -41,7 +41,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
      * Carries the "some counter has an entered value" flag. It is sent only on change, or when no
      * value has been sent yet.
      */
-    private ActionLiveData<Boolean> existValuesLiveData = new ActionLiveData<>();
+    protected ActionLiveData<Boolean> existValuesLiveData = new ActionLiveData<>();
     private final CounterPagedListener listener;
     private String flowLimitError;
     private final int ONCE = 1;
@@ -51,7 +51,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
      * Holds the last holder bound at each adapter position. A later bind at the same position
      * replaces the earlier entry.
      */
-    private HashMap<Integer, RecyclerView.ViewHolder> holders = new HashMap<>();
+    protected HashMap<Integer, RecyclerView.ViewHolder> holders = new HashMap<>();
     /**
      * Counter ids that currently have a non-empty input in at least one field. Values are always
      * true; only key presence matters.
