@@ -591,7 +591,7 @@ public class PaymentFragment extends AbstractMainFragment {
                     if (paymentMethodId > 0) {
                         frisbiViewModel.requestPayment(paymentPayload.frisbiItem.id, currentObject.accountId, getSummInDouble(), paymentMethodId);
                     } else
-                        DialogUtil.show(getContext(), "Выберите способ оплаты");
+                        DialogUtil.show(getContext(), "Выберите способ оплаты", null);
                 }
                 case RECEIPT, PAYMENT -> requestPaymentUrl();
             }

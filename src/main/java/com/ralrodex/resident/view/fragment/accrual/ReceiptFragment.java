@@ -132,6 +132,7 @@ public class ReceiptFragment extends AbstractMainFragment {
                 if (model.getPaymentLink() != null && !model.getPaymentLink().trim().isEmpty()) {
                     Bundle arguments = new Bundle();
                     arguments.putString("url", model.getPaymentLink());
+                    openFragment(R.id.action_global_webViewFragment, arguments);
                 } else {
                     // This branch pays the whole receipt using summToPay.
                     PaymentDataModel data = new PaymentDataModel(PaymentDataModel.PaymentDataType.RECEIPT,

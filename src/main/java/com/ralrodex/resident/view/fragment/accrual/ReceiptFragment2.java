@@ -30,8 +30,8 @@ import java.math.RoundingMode;
  */
 public class ReceiptFragment2 extends AbstractMainFragment {
     private FragmentReceipt2Binding binding;
-    public static final String ACCRUAL_ID = "ACCRUAL_ID";
-    public static final String ACCRUAL_MONTH = "ACCRUAL_MONTH";
+    public static final String ACCRUAL_ID = "RECEIPT_ID";
+    public static final String ACCRUAL_MONTH = "VALUE_MONTH";
     private int accrualId;
     private String month;
     private AccrualModel model;
