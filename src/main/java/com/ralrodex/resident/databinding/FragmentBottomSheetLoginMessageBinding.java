@@ -8,16 +8,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.ralrodex.resident.R;
 
 /**
- * Binding of fragment_bottom_sheet_login_message. It exposes no views and declares no variables;
- * only the root is bound.
+ * Binding of fragment_bottom_sheet_login_message: the stored sign-in message and the button to the
+ * request form. It declares no variables.
  */
 public abstract class FragmentBottomSheetLoginMessageBinding extends ViewDataBinding {
-  protected FragmentBottomSheetLoginMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatButton btnCreateRequest;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  protected FragmentBottomSheetLoginMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnCreateRequest,
+      TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCreateRequest = btnCreateRequest;
+    this.tvMessage = tvMessage;
   }
 
   @NonNull

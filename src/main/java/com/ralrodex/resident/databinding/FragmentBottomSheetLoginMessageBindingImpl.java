@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.ralrodex.resident.R;
 
 /**
  * Binding of fragment_bottom_sheet_login_message. Slot 0 is the root (tag
@@ -20,17 +25,21 @@ public class FragmentBottomSheetLoginMessageBindingImpl extends FragmentBottomSh
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_create_request, 1);
+        sViewsWithIds.put(R.id.tv_message, 2);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public FragmentBottomSheetLoginMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentBottomSheetLoginMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (AppCompatButton) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -57,6 +57,7 @@ public class LoginViewModel extends AbstractViewModel {
     private ActionLiveData<SberAccountInfoModel> sberAccountInfoLiveData = new ActionLiveData<>();
     private ActionLiveData<Boolean> sipCallingMainDeviceLiveData = new ActionLiveData<>();
     private ActionLiveData<Boolean> successSetFullNameLiveData = new ActionLiveData<>();
+    private ActionLiveData<Boolean> logoutLiveData = new ActionLiveData<>();
 
     private Context context;
     private LoginRepository loginRepository;
@@ -129,6 +130,10 @@ public class LoginViewModel extends AbstractViewModel {
 
     public LiveData<Boolean> getSuccessSetFullNameLiveData() {
         return successSetFullNameLiveData;
+    }
+
+    public LiveData<Boolean> getLogoutLiveData() {
+        return logoutLiveData;
     }
 
     public Single<UserModel> getUser() {
@@ -373,6 +378,35 @@ public class LoginViewModel extends AbstractViewModel {
                         }
                     }
                 }));
+    }
+
+    /**
+     * Signs the user out: local tables first, then the server (which still needs the token and
+     * the company link). The stored sign-in is forgotten whatever the server answers, then true is
+     * posted.
+     */
+    public void logout() {
+        loginRepository.logout().subscribe(this.dispose(new DisposableCallback<Void>() {
+            @Override
+            public void onSuccess(Void result) {
+                clearSignIn();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                clearSignIn();
+            }
+        }));
+    }
+
+    private void clearSignIn() {
+        prefsHelper.remove(SharedPrefsKeys.TOKEN);
+        prefsHelper.remove(SharedPrefsKeys.PIN_CODE);
+        prefsHelper.remove(SharedPrefsKeys.USER_LOGIN);
+        prefsHelper.remove(SharedPrefsKeys.COMPANY_LINK);
+        prefsHelper.remove(SharedPrefsKeys.OPERATION_GUID);
+        prefsHelper.remove(SharedPrefsKeys.CURRENT_USER_MODEL);
+        logoutLiveData.sendAction(true);
     }
 
     /**

@@ -29,4 +29,9 @@ public class LocalSettingModel {
      * Server text explaining which device receives intercom calls.
      */
     public String isDomofonReceivedCallingDescription;
+
+    /**
+     * The PIN screen also offers sign-in by biometrics.
+     */
+    public boolean isBiometricEnable;
 }

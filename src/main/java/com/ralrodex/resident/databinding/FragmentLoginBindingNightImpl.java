@@ -1,0 +1,120 @@
+package com.ralrodex.resident.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.BR;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractAuthFragment;
+
+/**
+ * Binding of layout-night/fragment_login. Slot 0 is the root (tag "layout-night/fragment_login_0"),
+ * the views with ids follow. The variable is only stored: no expression reads it.
+ */
+public class FragmentLoginBindingNightImpl extends FragmentLoginBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_forgot_password, 1);
+        sViewsWithIds.put(R.id.btn_golos_id, 2);
+        sViewsWithIds.put(R.id.btn_next, 3);
+        sViewsWithIds.put(R.id.btn_request, 4);
+        sViewsWithIds.put(R.id.btn_sber_id, 5);
+        sViewsWithIds.put(R.id.btn_sign_up, 6);
+        sViewsWithIds.put(R.id.content, 7);
+        sViewsWithIds.put(R.id.et_user, 8);
+        sViewsWithIds.put(R.id.header, 9);
+        sViewsWithIds.put(R.id.linear_layout_sber_id, 10);
+        sViewsWithIds.put(R.id.logo_horizontal, 11);
+        sViewsWithIds.put(R.id.logo_square, 12);
+        sViewsWithIds.put(R.id.title, 13);
+    }
+    // views
+    @NonNull
+    private final View mboundView0;
+
+    public FragmentLoginBindingNightImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentLoginBindingNightImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (EditText) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
+            , (View) bindings[12]
+            , (TextView) bindings[13]
+            );
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((AbstractAuthFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setListener(@Nullable AbstractAuthFragment Listener) {
+        this.mListener = Listener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
