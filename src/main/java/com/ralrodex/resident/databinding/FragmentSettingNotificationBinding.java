@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrodex.design.view.Toolbar;
 import com.ralrodex.resident.R;
@@ -20,18 +21,18 @@ public abstract class FragmentSettingNotificationBinding extends ViewDataBinding
   public final View btnSave;
 
   @NonNull
-  public final View recyclerViewEmail;
+  public final RecyclerView recyclerViewEmail;
 
   @NonNull
-  public final View recyclerViewPush;
+  public final RecyclerView recyclerViewPush;
 
   @NonNull
   public final Toolbar toolbar;
 
   protected FragmentSettingNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnSave,
-      View recyclerViewEmail,
-      View recyclerViewPush,
+      RecyclerView recyclerViewEmail,
+      RecyclerView recyclerViewPush,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;

@@ -39,8 +39,8 @@ public class FragmentSettingNotificationBindingImpl extends FragmentSettingNotif
     private FragmentSettingNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (Toolbar) bindings[4]
             );
         this.mboundView0 = (View) bindings[0];

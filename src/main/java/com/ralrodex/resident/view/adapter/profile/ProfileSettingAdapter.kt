@@ -33,7 +33,7 @@ class ProfileSettingAdapter(private val prefsHelper: SharedPrefsHelper,
         // Runs after INTERCOM is appended, so SBER_ID lands right after USER and INTERCOM stays
         // last, e.g. USER, SBER_ID, NOTIFICATION, ACCESS, INTERCOM.
         if(isSber()) list.add(1,Action.SBER_ID)
-        setList(list)
+        this.list = list
     }
 
     /**

@@ -44,19 +44,19 @@ class SberDataFragment : AbstractMainFragment() {
         loginViewModel.resultLiveData.observe(viewLifecycleOwner) { model ->
             when (model.type) {
                 ResultSourceType.SUCCESS -> {
-                    binding.pbLoader.visibility(false)
-                    binding.layoutContent.visibility(true)
+                    visibility(binding.pbLoader, false)
+                    visibility(binding.layoutContent, true)
                 }
                 // Loader and content keep their current visibility.
                 ResultSourceType.EMPTY_DATA -> {
                 }
                 ResultSourceType.LOAD -> {
-                    binding.pbLoader.visibility(true)
-                    binding.layoutContent.visibility(false)
+                    visibility(binding.pbLoader, true)
+                    visibility(binding.layoutContent, false)
                 }
                 // Content visibility is left as it was; only the loader is hidden.
                 ResultSourceType.ERROR -> {
-                    binding.pbLoader.visibility(false)
+                    visibility(binding.pbLoader, false)
                     if (model.isExistMsg) {
                         showToast(model.msg)
                     }

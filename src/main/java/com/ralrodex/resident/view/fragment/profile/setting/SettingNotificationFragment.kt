@@ -66,6 +66,7 @@ class SettingNotificationFragment : AbstractMainFragment() {
                 }
 
                 ResultSourceType.ERROR -> showToast(it.msg)
+                else -> Unit
             }
         }
         binding.btnSave.setOnClickListener { onClickEdit() }
