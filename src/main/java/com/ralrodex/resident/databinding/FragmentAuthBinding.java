@@ -12,11 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of fragment_auth. It exposes no views and declares no variables; only the root is bound.
+ * Binding of fragment_auth: the back arrow over the nested sign-in screens. It declares no
+ * variables.
  */
 public abstract class FragmentAuthBinding extends ViewDataBinding {
-  protected FragmentAuthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnBack;
+
+  protected FragmentAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btnBack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
   }
 
   @NonNull

@@ -281,6 +281,14 @@ public class LoginViewModel extends AbstractViewModel {
                 .subscribe(reply(result -> setResultLiveData(success(result)), null));
     }
 
+    public void sendUserAvatar(File file) {
+        loginRepository.sendUserAvatar(file);
+    }
+
+    public void deleteUserAvatar() {
+        loginRepository.deleteUserAvatar();
+    }
+
     public void requestSetFullName(UserModel userModel) {
         loginRepository.setFullName(userModel)
                 .subscribe(reply(result -> successSetFullNameLiveData.sendAction(true), null));

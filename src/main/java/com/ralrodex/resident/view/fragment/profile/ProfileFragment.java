@@ -1,0 +1,175 @@
+package com.ralrodex.resident.view.fragment.profile;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ralrodex.common.util.NightModeUtil;
+import com.ralrodex.common.util.ui.ImageUtil;
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.model.setting.LocalSettingModel;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.databinding.FragmentProfileBinding;
+import com.ralrodex.resident.utils.DialogUtil;
+import com.ralrodex.resident.view.activity.AbstractActivity;
+import com.ralrodex.resident.view.adapter.DarkThemeAdapter;
+import com.ralrodex.resident.view.adapter.profile.ProfileSettingAdapter;
+import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
+
+import java.io.File;
+
+/**
+ * Start of the profile tab: the user's data and photo, the settings list, the app theme, the
+ * user's objects and the exit button.
+ */
+public class ProfileFragment extends AbstractMainFragment {
+
+    public static final String LABEL = "fragment_profile";
+
+    private FragmentProfileBinding binding;
+    private ProfileSettingAdapter settingAdapter;
+    private ListBottomSheetFragment themeBottomSheet;
+    private boolean isOpenObjects;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentProfileBinding.inflate(inflater);
+        return binding.getRoot();
+    }
+
+    @Override
+    public View setNavController() {
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loginViewModel.getUserLiveData().observe(getViewLifecycleOwner(), user -> binding.setUser(user));
+        showAvatar();
+        showCurrentTheme();
+        visibility(binding.layoutObjects, isOpenObjects);
+
+        binding.btnEditPhoto.setOnClickListener(v -> openEditPhotoBottomSheet());
+        binding.btnTheme.setOnClickListener(v -> openThemeBottomSheet());
+        binding.btnOpenObject.setOnClickListener(v -> {
+            isOpenObjects = !isOpenObjects;
+            visibility(binding.layoutObjects, isOpenObjects);
+            binding.arrowObject.setRotation(isOpenObjects ? 180 : 0);
+        });
+        binding.btnAddObject.setOnClickListener(v -> openFragment(R.id.action_profileFragment_to_addObjectFragment));
+        binding.btnExit.setOnClickListener(v -> DialogUtil.showQuestionExit(requireContext(), selected -> {
+            if (listener != null) listener.showAuthActivity();
+        }));
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        binding.toolbar.setTitle(getToolbarTitle(R.string.title_profile));
+        binding.toolbar.hideBackButton();
+    }
+
+    @Override
+    public void initRecyclerView() {
+        super.initRecyclerView();
+        settingAdapter = new ProfileSettingAdapter(prefsHelper, this::onSettingSelected);
+        binding.recyclerViewAction.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerViewAction.setAdapter(settingAdapter);
+        settingAdapter.update();
+    }
+
+    private void onSettingSelected(ProfileSettingAdapter.Action action) {
+        switch (action) {
+            case USER:
+                openFragment(R.id.action_profileFragment_to_editProfileFragment);
+                break;
+            case NOTIFICATION:
+                openFragment(R.id.action_profileFragment_to_settingNotificationFragment);
+                break;
+            case ACCESS:
+                openFragment(R.id.action_profileFragment_to_settingAccessAppFragment);
+                break;
+            case INTERCOM:
+                openFragment(R.id.action_profileFragment_to_domofonSettingFragment);
+                break;
+            case DARK_MODE:
+                openThemeBottomSheet();
+                break;
+            case SBER_ID:
+                resultManager.startActivity(((AbstractActivity) requireActivity())
+                        .createActionActivityIntent(requireContext(), R.navigation.graph_sber_data));
+                break;
+        }
+    }
+
+    private void showAvatar() {
+        String avatar = prefsHelper.getSetting().user.avatar;
+        if (!TextUtils.isEmpty(avatar)) ImageUtil.show(requireContext(), binding.imageProfile, avatar);
+    }
+
+    private void openEditPhotoBottomSheet() {
+        boolean hasAvatar = !TextUtils.isEmpty(prefsHelper.getSetting().user.avatar);
+        showBottomSheet(new EditProfilePhotoBottomSheetFragment(hasAvatar, type -> {
+            switch (type) {
+                case GALLERY:
+                    resultManager.takeGallery();
+                    break;
+                case CAMERA:
+                    resultManager.takeCamera();
+                    break;
+                case DELETE:
+                    loginViewModel.deleteUserAvatar();
+                    binding.imageProfile.setImageResource(R.drawable.icon_user);
+                    break;
+            }
+        }), EditProfilePhotoBottomSheetFragment.TAG);
+    }
+
+    /**
+     * The picked or taken photo is shown at once and uploaded.
+     */
+    @Override
+    public void onResultData(@Nullable Uri uri, @Nullable String path) {
+        if (TextUtils.isEmpty(path)) return;
+        ImageUtil.show(requireContext(), binding.imageProfile, path);
+        loginViewModel.sendUserAvatar(new File(path));
+    }
+
+    private void showCurrentTheme() {
+        Boolean isNight = prefsHelper.getLocalSetting().isNightModeEnable;
+        binding.tvCurrentDarkMode.setText(isNight == null ? R.string.theme_system
+                : isNight ? R.string.theme_dark : R.string.theme_light);
+    }
+
+    private void openThemeBottomSheet() {
+        themeBottomSheet = new ListBottomSheetFragment();
+        themeBottomSheet.setTitle(getString(R.string.theme_app));
+        themeBottomSheet.setAdapter(new DarkThemeAdapter(prefsHelper.getLocalSetting().isNightModeEnable, this::onThemeSelected));
+        showBottomSheet(themeBottomSheet, ListBottomSheetFragment.Companion.getTag());
+    }
+
+    /**
+     * The choice is kept in the local settings; CHANGE_DARK_THEME tells the recreated activity
+     * that the theme was changed from here.
+     */
+    private void onThemeSelected(Boolean isNight) {
+        themeBottomSheet.dismiss();
+        LocalSettingModel localSetting = prefsHelper.getLocalSetting();
+        localSetting.isNightModeEnable = isNight;
+        prefsHelper.set(SharedPrefsKeys.LOCAL_SETTING, localSetting);
+        prefsHelper.set(SharedPrefsKeys.CHANGE_DARK_THEME, true);
+        showCurrentTheme();
+        NightModeUtil.setNightMode(isNight);
+    }
+}
