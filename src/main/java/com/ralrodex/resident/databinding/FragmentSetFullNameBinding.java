@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.design.view.Toolbar;
+
 import com.ralrodex.resident.R;
 
 /**
@@ -63,7 +65,7 @@ public abstract class FragmentSetFullNameBinding extends ViewDataBinding {
   public final TextView titleCity;
 
   @NonNull
-  public final View toolbar;
+  public final Toolbar toolbar;
 
   @NonNull
   public final TextView tvMessage;
@@ -84,7 +86,7 @@ public abstract class FragmentSetFullNameBinding extends ViewDataBinding {
       View layoutPatronymic,
       View layoutSurname,
       TextView titleCity,
-      View toolbar,
+      Toolbar toolbar,
       TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChangeCity = btnChangeCity;

@@ -67,7 +67,7 @@ public class FragmentSetFullNameBindingImpl extends FragmentSetFullNameBinding  
             , (View) bindings[13]
             , (View) bindings[14]
             , (TextView) bindings[15]
-            , (View) bindings[16]
+            , (com.ralrodex.design.view.Toolbar) bindings[16]
             , (TextView) bindings[17]
             );
         this.mboundView0 = (View) bindings[0];

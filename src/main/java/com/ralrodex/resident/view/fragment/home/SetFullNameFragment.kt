@@ -123,7 +123,7 @@ class SetFullNameFragment : AbstractMainFragment() {
     override fun initToolbar() {
         super.initToolbar()
         binding.toolbar.apply {
-            setTitle(getString(R.string.data_refinement))
+            title = getString(R.string.data_refinement)
             // With no back button, the screen closes only through Exit or a successful save.
             hideBackButton()
         }
@@ -204,7 +204,7 @@ class SetFullNameFragment : AbstractMainFragment() {
             object : SelectableItemAdapter.ItemBinder<CityModel> {
                 // Selection is matched by title, so cities that share a title are all marked
                 // selected together.
-                override fun getId(item: CityModel) = item.title
+                fun getId(item: CityModel) = item.title
                 override fun getTitle(item: CityModel) = item.title
             }
         )
@@ -213,7 +213,7 @@ class SetFullNameFragment : AbstractMainFragment() {
         }
         adapter.setData(cities)
         bottomSheet.setAdapter(adapter)
-        showBottomSheet(bottomSheet, ListBottomSheetFragment.getTag())
+        showBottomSheet(bottomSheet, ListBottomSheetFragment.tag)
     }
 
     internal var currentCity: CityModel? = null
