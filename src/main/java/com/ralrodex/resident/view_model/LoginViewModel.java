@@ -24,6 +24,7 @@ import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
 import com.ralrodex.resident.data.model.sber.SberAccountInfoModel;
 import com.ralrodex.resident.data.model.sber.StateNonceModel;
 import com.ralrodex.resident.data.model.setting.FullNameAndCondition;
+import com.ralrodex.resident.data.model.setting.SettingModel;
 import com.ralrodex.resident.data.repository.HouseRepository;
 import com.ralrodex.resident.data.repository.LoginRepository;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
@@ -279,6 +280,34 @@ public class LoginViewModel extends AbstractViewModel {
         setResultLiveData(loading());
         loginRepository.changeUserData(email, phone, dateOfBirth)
                 .subscribe(reply(result -> setResultLiveData(success(result)), null));
+    }
+
+    /**
+     * SUCCESS carries the server's text.
+     */
+    public void requestEditPassword(String currentPassword, String newPassword, String repeatPassword) {
+        setResultLiveData(loading());
+        loginRepository.requestEditPassword(currentPassword, newPassword, repeatPassword)
+                .subscribe(reply(result -> setResultLiveData(success(result)), null));
+    }
+
+    /**
+     * For a user who signed in without a password; SUCCESS carries the server's text.
+     */
+    public void requestSetPassword(String newPassword, String repeatPassword) {
+        setResultLiveData(loading());
+        loginRepository.requestSetPassword(newPassword, repeatPassword)
+                .subscribe(reply(result -> setResultLiveData(success(result)), null));
+    }
+
+    /**
+     * The stored settings follow at once, since the start screens read the flag from them.
+     */
+    public void setVisibilityHelloFragment(boolean isVisible) {
+        SettingModel setting = prefsHelper.getSetting();
+        setting.user.isActiveWelcome = isVisible;
+        prefsHelper.set(SharedPrefsKeys.SETTING, setting);
+        loginRepository.setVisibilityHelloFragment(isVisible);
     }
 
     public void sendUserAvatar(File file) {
