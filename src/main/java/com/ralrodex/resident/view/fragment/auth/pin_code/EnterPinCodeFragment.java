@@ -73,8 +73,8 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.text.setText(R.string.text_pin_code);
-        // Inside the sign-in screens there is nowhere to go back to.
-        visibility(binding.btnBack, action != PinCodeAction.DEFAULT);
+        // Only a PIN change can be left; a PIN check cannot be skipped.
+        visibility(binding.btnBack, action == PinCodeAction.CHANGE);
         binding.btnBack.setOnClickListener(v -> onBackPressed());
         visibility(binding.layoutBoimetric, isBiometricAvailable());
         visibility(binding.loader, false);

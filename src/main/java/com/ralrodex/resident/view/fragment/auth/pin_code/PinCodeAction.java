@@ -9,7 +9,8 @@ public enum PinCodeAction {
      */
     DEFAULT,
     /**
-     * A standalone check in ActionActivity: it ends with an activity result.
+     * A standalone check in ActionActivity (from the splash screen), without a back arrow: it ends
+     * with an activity result.
      */
     DISABLE,
     /**
