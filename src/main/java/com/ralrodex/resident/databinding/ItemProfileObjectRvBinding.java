@@ -8,16 +8,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 import com.ralrodex.resident.R;
 
 /**
- * Binding of item_profile_object_rv. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of item_profile_object_rv: one object of the user (title, address, mark of the current
+ * one). It declares no variables.
  */
 public abstract class ItemProfileObjectRvBinding extends ViewDataBinding {
-  protected ItemProfileObjectRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View card;
+
+  @NonNull
+  public final View selected;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  protected ItemProfileObjectRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View card,
+      View selected,
+      TextView subtitle,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.card = card;
+    this.selected = selected;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @NonNull

@@ -15,12 +15,14 @@ import com.ralrodex.common.util.NightModeUtil;
 import com.ralrodex.common.util.ui.ImageUtil;
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.database.entity.ObjectModel;
 import com.ralrodex.resident.data.model.setting.LocalSettingModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.databinding.FragmentProfileBinding;
 import com.ralrodex.resident.utils.DialogUtil;
 import com.ralrodex.resident.view.activity.AbstractActivity;
 import com.ralrodex.resident.view.adapter.DarkThemeAdapter;
+import com.ralrodex.resident.view.adapter.profile.ProfileObjectAdapter;
 import com.ralrodex.resident.view.adapter.profile.ProfileSettingAdapter;
 import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
@@ -29,7 +31,7 @@ import java.io.File;
 
 /**
  * Start of the profile tab: the user's data and photo, the settings list, the app theme, the
- * user's objects and the exit button.
+ * user's objects (a tap makes one current) and the exit button.
  */
 public class ProfileFragment extends AbstractMainFragment {
 
@@ -37,6 +39,7 @@ public class ProfileFragment extends AbstractMainFragment {
 
     private FragmentProfileBinding binding;
     private ProfileSettingAdapter settingAdapter;
+    private ProfileObjectAdapter objectAdapter;
     private ListBottomSheetFragment themeBottomSheet;
     private boolean isOpenObjects;
 
@@ -67,6 +70,11 @@ public class ProfileFragment extends AbstractMainFragment {
             visibility(binding.layoutObjects, isOpenObjects);
             binding.arrowObject.setRotation(isOpenObjects ? 180 : 0);
         });
+        objectsLiveData.observe(getViewLifecycleOwner(), list -> {
+            objectAdapter.setList(list);
+            if (currentObject != null) objectAdapter.setCurrentObjectId(currentObject.objectId);
+        });
+        updateObjects();
         binding.btnAddObject.setOnClickListener(v -> openFragment(R.id.action_profileFragment_to_addObjectFragment));
         binding.btnExit.setOnClickListener(v -> DialogUtil.showQuestionExit(requireContext(), selected -> {
             if (listener != null) listener.showAuthActivity();
@@ -87,6 +95,15 @@ public class ProfileFragment extends AbstractMainFragment {
         binding.recyclerViewAction.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerViewAction.setAdapter(settingAdapter);
         settingAdapter.update();
+
+        objectAdapter = new ProfileObjectAdapter(this::onObjectSelected);
+        binding.recyclerViewObject.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerViewObject.setAdapter(objectAdapter);
+    }
+
+    private void onObjectSelected(ObjectModel object) {
+        saveCurrentObject(object);
+        objectAdapter.setCurrentObjectId(object.objectId);
     }
 
     private void onSettingSelected(ProfileSettingAdapter.Action action) {
