@@ -8,16 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrodex.resident.R;
 
 /**
- * Binding of layout_bank_card_manager. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of layout_bank_card_manager (included in the profile): the saved bank cards, opened and
+ * closed by btnOpenCards. It declares no variables.
  */
 public abstract class LayoutBankCardManagerBinding extends ViewDataBinding {
-  protected LayoutBankCardManagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnOpenCards;
+
+  @NonNull
+  public final RecyclerView recyclerViewCards;
+
+  protected LayoutBankCardManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btnOpenCards,
+      RecyclerView recyclerViewCards) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnOpenCards = btnOpenCards;
+    this.recyclerViewCards = recyclerViewCards;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ import com.ralrodex.resident.databinding.FragmentProfileBinding;
 import com.ralrodex.resident.utils.DialogUtil;
 import com.ralrodex.resident.view.activity.AbstractActivity;
 import com.ralrodex.resident.view.adapter.DarkThemeAdapter;
+import com.ralrodex.resident.view.adapter.profile.ProfileCardAdapter;
 import com.ralrodex.resident.view.adapter.profile.ProfileObjectAdapter;
 import com.ralrodex.resident.view.adapter.profile.ProfileSettingAdapter;
 import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
@@ -31,7 +32,7 @@ import java.io.File;
 
 /**
  * Start of the profile tab: the user's data and photo, the settings list, the app theme, the
- * user's objects (a tap makes one current) and the exit button.
+ * user's objects (a tap makes one current), the saved bank cards (deletable) and the exit button.
  */
 public class ProfileFragment extends AbstractMainFragment {
 
@@ -40,6 +41,8 @@ public class ProfileFragment extends AbstractMainFragment {
     private FragmentProfileBinding binding;
     private ProfileSettingAdapter settingAdapter;
     private ProfileObjectAdapter objectAdapter;
+    private ProfileCardAdapter cardAdapter;
+    private boolean isOpenCards;
     private ListBottomSheetFragment themeBottomSheet;
     private boolean isOpenObjects;
 
@@ -75,6 +78,20 @@ public class ProfileFragment extends AbstractMainFragment {
             if (currentObject != null) objectAdapter.setCurrentObjectId(currentObject.objectId);
         });
         updateObjects();
+
+        visibility(binding.layoutListCards, false);
+        visibility(binding.layoutCards.recyclerViewCards, isOpenCards);
+        binding.layoutCards.btnOpenCards.setOnClickListener(v -> {
+            isOpenCards = !isOpenCards;
+            visibility(binding.layoutCards.recyclerViewCards, isOpenCards);
+        });
+        // The cards block shows only when the user has saved cards.
+        paymentViewModel.getCardLiveData().observe(getViewLifecycleOwner(), cards -> {
+            cardAdapter.addData(cards);
+            visibility(binding.layoutListCards, !cards.isEmpty());
+        });
+        paymentViewModel.getSuccessDeleteCardLiveData().observe(getViewLifecycleOwner(), deleted -> paymentViewModel.requestGetAllCards());
+        paymentViewModel.requestGetAllCards();
         binding.btnAddObject.setOnClickListener(v -> openFragment(R.id.action_profileFragment_to_addObjectFragment));
         binding.btnExit.setOnClickListener(v -> DialogUtil.showQuestionExit(requireContext(), selected -> {
             if (listener != null) listener.showAuthActivity();
@@ -99,6 +116,11 @@ public class ProfileFragment extends AbstractMainFragment {
         objectAdapter = new ProfileObjectAdapter(this::onObjectSelected);
         binding.recyclerViewObject.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerViewObject.setAdapter(objectAdapter);
+
+        cardAdapter = new ProfileCardAdapter(card -> DialogUtil.showQuestionDeleteSavedCard(requireContext(),
+                selected -> paymentViewModel.requestDeleteBankCard(card.value)));
+        binding.layoutCards.recyclerViewCards.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.layoutCards.recyclerViewCards.setAdapter(cardAdapter);
     }
 
     private void onObjectSelected(ObjectModel object) {
