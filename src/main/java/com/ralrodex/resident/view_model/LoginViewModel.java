@@ -24,6 +24,7 @@ import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
 import com.ralrodex.resident.data.model.sber.SberAccountInfoModel;
 import com.ralrodex.resident.data.model.sber.StateNonceModel;
 import com.ralrodex.resident.data.model.setting.FullNameAndCondition;
+import com.ralrodex.resident.data.model.setting.SettingModel;
 import com.ralrodex.resident.data.repository.HouseRepository;
 import com.ralrodex.resident.data.repository.LoginRepository;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
@@ -57,6 +58,7 @@ public class LoginViewModel extends AbstractViewModel {
     private ActionLiveData<SberAccountInfoModel> sberAccountInfoLiveData = new ActionLiveData<>();
     private ActionLiveData<Boolean> sipCallingMainDeviceLiveData = new ActionLiveData<>();
     private ActionLiveData<Boolean> successSetFullNameLiveData = new ActionLiveData<>();
+    private ActionLiveData<Boolean> logoutLiveData = new ActionLiveData<>();
 
     private Context context;
     private LoginRepository loginRepository;
@@ -129,6 +131,10 @@ public class LoginViewModel extends AbstractViewModel {
 
     public LiveData<Boolean> getSuccessSetFullNameLiveData() {
         return successSetFullNameLiveData;
+    }
+
+    public LiveData<Boolean> getLogoutLiveData() {
+        return logoutLiveData;
     }
 
     public Single<UserModel> getUser() {
@@ -276,6 +282,42 @@ public class LoginViewModel extends AbstractViewModel {
                 .subscribe(reply(result -> setResultLiveData(success(result)), null));
     }
 
+    /**
+     * SUCCESS carries the server's text.
+     */
+    public void requestEditPassword(String currentPassword, String newPassword, String repeatPassword) {
+        setResultLiveData(loading());
+        loginRepository.requestEditPassword(currentPassword, newPassword, repeatPassword)
+                .subscribe(reply(result -> setResultLiveData(success(result)), null));
+    }
+
+    /**
+     * For a user who signed in without a password; SUCCESS carries the server's text.
+     */
+    public void requestSetPassword(String newPassword, String repeatPassword) {
+        setResultLiveData(loading());
+        loginRepository.requestSetPassword(newPassword, repeatPassword)
+                .subscribe(reply(result -> setResultLiveData(success(result)), null));
+    }
+
+    /**
+     * The stored settings follow at once, since the start screens read the flag from them.
+     */
+    public void setVisibilityHelloFragment(boolean isVisible) {
+        SettingModel setting = prefsHelper.getSetting();
+        setting.user.isActiveWelcome = isVisible;
+        prefsHelper.set(SharedPrefsKeys.SETTING, setting);
+        loginRepository.setVisibilityHelloFragment(isVisible);
+    }
+
+    public void sendUserAvatar(File file) {
+        loginRepository.sendUserAvatar(file);
+    }
+
+    public void deleteUserAvatar() {
+        loginRepository.deleteUserAvatar();
+    }
+
     public void requestSetFullName(UserModel userModel) {
         loginRepository.setFullName(userModel)
                 .subscribe(reply(result -> successSetFullNameLiveData.sendAction(true), null));
@@ -373,6 +415,35 @@ public class LoginViewModel extends AbstractViewModel {
                         }
                     }
                 }));
+    }
+
+    /**
+     * Signs the user out: local tables first, then the server (which still needs the token and
+     * the company link). The stored sign-in is forgotten whatever the server answers, then true is
+     * posted.
+     */
+    public void logout() {
+        loginRepository.logout().subscribe(this.dispose(new DisposableCallback<Void>() {
+            @Override
+            public void onSuccess(Void result) {
+                clearSignIn();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                clearSignIn();
+            }
+        }));
+    }
+
+    private void clearSignIn() {
+        prefsHelper.remove(SharedPrefsKeys.TOKEN);
+        prefsHelper.remove(SharedPrefsKeys.PIN_CODE);
+        prefsHelper.remove(SharedPrefsKeys.USER_LOGIN);
+        prefsHelper.remove(SharedPrefsKeys.COMPANY_LINK);
+        prefsHelper.remove(SharedPrefsKeys.OPERATION_GUID);
+        prefsHelper.remove(SharedPrefsKeys.CURRENT_USER_MODEL);
+        logoutLiveData.sendAction(true);
     }
 
     /**
