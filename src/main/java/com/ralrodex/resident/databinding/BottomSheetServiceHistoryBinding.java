@@ -1,5 +1,6 @@
 package com.ralrodex.resident.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,41 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_service_history. It exposes no views and declares no variables; only the
- * root is bound.
+ * Binding of bottom_sheet_service_history. It holds the views the code reads.
  */
 public abstract class BottomSheetServiceHistoryBinding extends ViewDataBinding {
-  protected BottomSheetServiceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View btnCancelRequest;
+
+  @NonNull
+  public final View btnOpenRequest;
+
+  @NonNull
+  public final View btnOrderAgain;
+
+  @NonNull
+  public final View btnFeedback;
+
+  @NonNull
+  public final View btnOpenService;
+
+  protected BottomSheetServiceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title,
+      View btnCancelRequest,
+      View btnOpenRequest,
+      View btnOrderAgain,
+      View btnFeedback,
+      View btnOpenService) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.btnCancelRequest = btnCancelRequest;
+    this.btnOpenRequest = btnOpenRequest;
+    this.btnOrderAgain = btnOrderAgain;
+    this.btnFeedback = btnFeedback;
+    this.btnOpenService = btnOpenService;
   }
 
   @NonNull

@@ -3,7 +3,6 @@ package com.ralrodex.resident.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.design.view.Status;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.request.RequestChildModel;
 
@@ -25,7 +25,7 @@ public abstract class ItemChildRequestRvBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final TextView status;
+  public final Status status;
 
   @Bindable
   protected RequestChildModel mModel;
@@ -33,7 +33,7 @@ public abstract class ItemChildRequestRvBinding extends ViewDataBinding {
   protected ItemChildRequestRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View item,
       View line,
-      TextView status) {
+      Status status) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
     this.line = line;

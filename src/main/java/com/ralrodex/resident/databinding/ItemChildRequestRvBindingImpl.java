@@ -2,7 +2,6 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrodex.resident.BR;
+import com.ralrodex.design.view.Status;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.request.RequestChildModel;
 
@@ -41,7 +41,7 @@ public class ItemChildRequestRvBindingImpl extends ItemChildRequestRvBinding  {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (View) bindings[2]
-            , (TextView) bindings[3]
+            , (Status) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrodex.resident.R;
-import com.ralrodex.resident.data.model.content.Content;
+import com.ralrodex.resident.data.model.file.FileApiModel;
 
 /**
  * Binding of item_file_rv. It holds the one view the code reads and the variable model.
@@ -21,7 +21,7 @@ public abstract class ItemFileRvBinding extends ViewDataBinding {
   public final View card;
 
   @Bindable
-  protected Content mModel;
+  protected FileApiModel mModel;
 
   protected ItemFileRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View card) {
@@ -29,7 +29,7 @@ public abstract class ItemFileRvBinding extends ViewDataBinding {
     this.card = card;
   }
 
-  public abstract void setModel(@Nullable Content model);
+  public abstract void setModel(@Nullable FileApiModel model);
 
   @NonNull
   public static ItemFileRvBinding inflate(@NonNull LayoutInflater inflater,

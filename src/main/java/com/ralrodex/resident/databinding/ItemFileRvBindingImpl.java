@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrodex.resident.BR;
 import com.ralrodex.resident.R;
-import com.ralrodex.resident.data.model.content.Content;
+import com.ralrodex.resident.data.model.file.FileApiModel;
 
 /**
  * Binding of item_file_rv. Slot 0 is the root (tag "layout/item_file_rv_0"), the views with ids
@@ -66,7 +66,7 @@ public class ItemFileRvBindingImpl extends ItemFileRvBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((Content) variable);
+            setModel((FileApiModel) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemFileRvBindingImpl extends ItemFileRvBinding  {
             return variableSet;
     }
 
-    public void setModel(@Nullable Content Model) {
+    public void setModel(@Nullable FileApiModel Model) {
         this.mModel = Model;
     }
 

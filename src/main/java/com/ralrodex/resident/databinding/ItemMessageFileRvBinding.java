@@ -1,5 +1,6 @@
 package com.ralrodex.resident.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of item_message_file_rv. It exposes no views and declares no variables; only the root is
- * bound.
+ * Binding of item_message_file_rv. It holds the views the code reads.
  */
 public abstract class ItemMessageFileRvBinding extends ViewDataBinding {
-  protected ItemMessageFileRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView title;
+
+  protected ItemMessageFileRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   @NonNull

@@ -3,7 +3,6 @@ package com.ralrodex.resident.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.design.view.Status;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.request.RequestModel;
 
@@ -22,14 +22,14 @@ public abstract class ItemRequestRvBinding extends ViewDataBinding {
   public final View layout;
 
   @NonNull
-  public final TextView status;
+  public final Status status;
 
   @Bindable
   protected RequestModel mModel;
 
   protected ItemRequestRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View layout,
-      TextView status) {
+      Status status) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout = layout;
     this.status = status;

@@ -2,7 +2,6 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrodex.resident.BR;
+import com.ralrodex.design.view.Status;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.request.RequestModel;
 
@@ -39,7 +39,7 @@ public class ItemRequestRvBindingImpl extends ItemRequestRvBinding  {
     private ItemRequestRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
-            , (TextView) bindings[2]
+            , (Status) bindings[2]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

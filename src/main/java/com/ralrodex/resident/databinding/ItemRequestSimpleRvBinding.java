@@ -1,5 +1,7 @@
 package com.ralrodex.resident.databinding;
 
+import com.ralrodex.design.view.Status;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,26 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of item_request_simple_rv. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of item_request_simple_rv. It holds the views the code reads.
  */
 public abstract class ItemRequestSimpleRvBinding extends ViewDataBinding {
-  protected ItemRequestSimpleRvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View item;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final Status status;
+
+  protected ItemRequestSimpleRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View item,
+      TextView title,
+      Status status) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+    this.title = title;
+    this.status = status;
   }
 
   @NonNull

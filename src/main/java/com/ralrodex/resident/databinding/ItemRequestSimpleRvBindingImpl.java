@@ -1,5 +1,7 @@
 package com.ralrodex.resident.databinding;
 
+import com.ralrodex.design.view.Status;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
 
 /**
  * Binding of item_request_simple_rv. Slot 0 is the root (tag "layout/item_request_simple_rv_0").
@@ -19,17 +23,23 @@ public class ItemRequestSimpleRvBindingImpl extends ItemRequestSimpleRvBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.status, 3);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public ItemRequestSimpleRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRequestSimpleRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (TextView) bindings[2]
+            , (Status) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package com.ralrodex.resident.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of item_show_file. It exposes no views and declares no variables; only the root is bound.
+ * Binding of item_show_file. It holds the views the code reads.
  */
 public abstract class ItemShowFileBinding extends ViewDataBinding {
-  protected ItemShowFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView title;
+
+  protected ItemShowFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   @NonNull

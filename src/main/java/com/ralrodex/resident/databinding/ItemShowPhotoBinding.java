@@ -1,5 +1,6 @@
 package com.ralrodex.resident.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of item_show_photo. It exposes no views and declares no variables; only the root is
- * bound.
+ * Binding of item_show_photo. It holds the views the code reads.
  */
 public abstract class ItemShowPhotoBinding extends ViewDataBinding {
-  protected ItemShowPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView image;
+
+  protected ItemShowPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.design.view.Status;
 import com.ralrodex.resident.R;
 
 /**
@@ -23,12 +24,12 @@ public abstract class ItemStatusRvBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final TextView status;
+  public final Status status;
 
   protected ItemStatusRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dateTitle,
       View line,
-      TextView status) {
+      Status status) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateTitle = dateTitle;
     this.line = line;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.design.view.Status;
 import com.ralrodex.resident.R;
 
 /**
@@ -39,7 +40,7 @@ public class ItemStatusRvBindingImpl extends ItemStatusRvBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (View) bindings[2]
-            , (TextView) bindings[3]
+            , (Status) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

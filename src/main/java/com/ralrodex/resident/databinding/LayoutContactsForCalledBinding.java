@@ -20,14 +20,14 @@ public abstract class LayoutContactsForCalledBinding extends ViewDataBinding {
   public final View border;
 
   @NonNull
-  public final View tvEmail;
+  public final TextView tvEmail;
 
   @NonNull
   public final TextView tvPhone;
 
   protected LayoutContactsForCalledBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View border,
-      View tvEmail,
+      TextView tvEmail,
       TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.border = border;

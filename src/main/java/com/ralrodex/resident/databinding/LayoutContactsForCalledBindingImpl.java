@@ -38,7 +38,7 @@ public class LayoutContactsForCalledBindingImpl extends LayoutContactsForCalledB
     private LayoutContactsForCalledBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
-            , (View) bindings[2]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];

@@ -1,5 +1,7 @@
 package com.ralrodex.resident.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of layout_edit_pass_fields. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of layout_edit_pass_fields. It holds the views the code reads.
  */
 public abstract class LayoutEditPassFieldsBinding extends ViewDataBinding {
-  protected LayoutEditPassFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected LayoutEditPassFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.ralrodex.resident.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.R;
 
 /**
  * Binding of layout_edit_pass_fields. Slot 0 is the root (tag "layout/layout_edit_pass_fields_0").
@@ -19,17 +23,21 @@ public class LayoutEditPassFieldsBindingImpl extends LayoutEditPassFieldsBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public LayoutEditPassFieldsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutEditPassFieldsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (RecyclerView) bindings[2]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

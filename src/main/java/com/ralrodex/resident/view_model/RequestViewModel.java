@@ -52,6 +52,8 @@ public class RequestViewModel extends AbstractViewModel {
     private ActionLiveData<List<PassFieldModel>> passFieldsLiveData = new ActionLiveData<>();
     private MutableLiveData<List<PaymentMethod>> paymentMethodsLiveData = new MutableLiveData<>();
     private ActionLiveData<Boolean> successCancelRequestLiveData = new ActionLiveData<>();
+    private MutableLiveData<RequestModel> requestLiveData = new MutableLiveData<>();
+    private ActionLiveData<Boolean> changeRequestLiveData = new ActionLiveData<>();
     private ActionLiveData<Boolean> carActionLiveData = new ActionLiveData<>();
     private MutableLiveData<List<ActiveICVModel>> activeICVLiveData = new MutableLiveData<>();
 
@@ -183,6 +185,36 @@ public class RequestViewModel extends AbstractViewModel {
         });
     }
 
+    /**
+     * One request with its history, files and chat data; the reply list holds just that request.
+     */
+    public void requestRequestById(int requestId) {
+        call(requestsRepository.getRequestsById(requestId), list -> {
+            if (list != null && !list.isEmpty()) {
+                requestLiveData.setValue(list.get(0));
+            } else {
+                setResultLiveData(empty());
+            }
+        });
+    }
+
+    public void sendRequestForOpenRequest(int requestId, String comment) {
+        call(requestsRepository.openRequest(requestId, comment), data -> onRequestChanged());
+    }
+
+    public void sendRequestForReturnToDispather(int requestId) {
+        call(requestsRepository.returnToDispather(String.valueOf(requestId)), data -> onRequestChanged());
+    }
+
+    public void sendRateRequest(int requestId, int rating, String comment) {
+        call(requestsRepository.setRating(requestId, rating, comment), data -> onRequestChanged());
+    }
+
+    private void onRequestChanged() {
+        changeRequestLiveData.sendAction(true);
+        requestsRepository.setUpdateRequestListActionLiveData();
+    }
+
     // CARS
 
     /**
@@ -267,6 +299,17 @@ public class RequestViewModel extends AbstractViewModel {
 
     public LiveData<Boolean> getSuccessCancelRequestLiveData() {
         return successCancelRequestLiveData;
+    }
+
+    public LiveData<RequestModel> getRequestLiveData() {
+        return requestLiveData;
+    }
+
+    /**
+     * True after the request was opened again, returned to work or rated.
+     */
+    public LiveData<Boolean> getChangeRequestLiveData() {
+        return changeRequestLiveData;
     }
 
     public LiveData<List<CarModel>> getCarsLiveData() {

@@ -21,7 +21,7 @@ import com.ralrodex.resident.databinding.ItemMessageDispatcherRvBinding;
 import com.ralrodex.resident.databinding.ItemMessageRvBinding;
 import com.ralrodex.resident.databinding.ItemMessageVoiceRvBinding;
 import com.ralrodex.resident.utils.ConverterTimeUtil;
-import com.ralrodex.resident.utils.TextUtil;
+import com.ralrodex.common.util.ui.TextUtil;
 
 import io.reactivex.Completable;
 

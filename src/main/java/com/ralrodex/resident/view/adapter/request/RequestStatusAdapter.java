@@ -11,7 +11,7 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.request.RequestStatusHistory;
 import com.ralrodex.resident.data.model.request.RequestStatusType;
 import com.ralrodex.resident.databinding.ItemStatusRvBinding;
-import com.ralrodex.resident.utils.TextUtil;
+import com.ralrodex.common.util.ui.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

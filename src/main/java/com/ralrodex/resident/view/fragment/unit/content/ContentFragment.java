@@ -21,6 +21,7 @@ import com.ralrodex.resident.databinding.FragmentContentBinding;
 import com.ralrodex.resident.databinding.ItemFileRvBinding;
 import com.ralrodex.resident.utils.ConverterTimeUtil;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
+import com.ralrodex.resident.view.fragment.unit.voting.VoteFragment;
 
 import java.util.List;
 
@@ -282,8 +283,7 @@ public class ContentFragment extends AbstractMainFragment implements ParseWebAda
     private void openVoteFragment() {
         // Does nothing without a loaded model or with a non-positive voting id.
         if (model != null && model.votingId > 0) {
-            Bundle args = new Bundle();
-            args.putInt("VoteFragment_ID", model.votingId);
+            Bundle args = VoteFragment.createArgs(model.votingId);
             openFragment(R.id.action_contentFragment_to_singleVoteFragment, args);
         }
     }

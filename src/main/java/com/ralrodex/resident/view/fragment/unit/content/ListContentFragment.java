@@ -152,7 +152,7 @@ public class ListContentFragment extends AbstractMainFragment {
     private GenericPagedAdapter<Content, ItemContentRvBinding> createAdapter() {
         // DiffUtil here is com.ralrodex.resident.utils.DiffUtil; its callback decides item
         // identity and content equality.
-        return new GenericPagedAdapter<Content, ItemContentRvBinding>(new DiffUtil<>().callback) {
+        return new GenericPagedAdapter<Content, ItemContentRvBinding>(new DiffUtil<Content>().callback) {
             @Override
             public int getLayoutResId() {
                 return R.layout.item_content_rv;

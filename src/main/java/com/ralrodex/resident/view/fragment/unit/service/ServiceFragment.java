@@ -308,7 +308,7 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
     private void initToolbarImages() {
         // Created once with the first model's images; a later model reuses this adapter.
         if (adapter == null) {
-            adapter = new ImageAdapter(model.images, true, this);
+            adapter = new ImageAdapter(AttachedFile.toAttachedArray(model.images), true, this);
         }
         binding.images.setAdapter(adapter);
         binding.images.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -153,6 +153,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
                     showMessageDialog(model.error!!)
                     enableView(binding.btnAction, true)
                 }
+                else -> Unit
             }
         })
 
@@ -446,7 +447,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
         // данные для формы оплаты
         service?.apply {
             // The price is passed separately alongside the service and the request form.
-            val data = PaymentDataModel(this, model, this.price)
+            val data = PaymentDataModel(this, model, this.price.toDouble())
             val args = PaymentFragment.createArgs(data)
             openFragment(R.id.action_createOrderServiceFragment_to_paymentFragment, args)
         }
