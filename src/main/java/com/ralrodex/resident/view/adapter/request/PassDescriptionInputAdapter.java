@@ -30,7 +30,7 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * View type ids. getItemViewType returns these same numbers, so changing one here means
-     * changing the matching return there. Description (4) is never returned.
+     * changing the matching return there.
      */
     private final int ExpirationDateTime = 1;
     private final int NumberOfPasses = 2;
@@ -78,6 +78,9 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
                     case PurposeOfVisit:
                         model.purposeOfVisit = ((InputHolder) map.get(itemData.type)).binding.et.getText().toString();
                         break;
+                    case Description:
+                        model.description = ((InputHolder) map.get(itemData.type)).binding.et.getText().toString();
+                        break;
                 }
             }
         }
@@ -115,9 +118,14 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
                 InputHolder inputOwnerholder = new InputHolder(binding5);
                 map.put(PassFieldType.Owner, inputOwnerholder);
                 return inputOwnerholder;
+            case Description:
+                ItemPassDescrInputRvBinding binding7 = ItemPassDescrInputRvBinding.inflate(inflater);
+                InputHolder descriptionHolder = new InputHolder(binding7);
+                map.put(PassFieldType.Description, descriptionHolder);
+                return descriptionHolder;
             case PurposeOfVisit:
-            // Description and any other unlisted type also land here, because getItemViewType
-            // gives them 5. Their holder is stored under the PurposeOfVisit key.
+            // Any other unlisted type also lands here, because getItemViewType gives it 5. Its
+            // holder is stored under the PurposeOfVisit key.
             default:
                 ItemPassDescrInputRvBinding binding6 = ItemPassDescrInputRvBinding.inflate(inflater);
                 InputHolder inputholder = new InputHolder(binding6);
@@ -128,7 +136,7 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The date row reads requestPassModel directly and ignores the item. View types 3, 5, 6
+        // The date row reads requestPassModel directly and ignores the item. View types 3, 4, 5, 6
         // and 7 all use InputHolder.
         switch (viewHolder.getItemViewType()) {
             case ExpirationDateTime:
@@ -148,7 +156,7 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Every type not listed, including Description, shares view type 5 with PurposeOfVisit.
+     * Every type not listed shares view type 5 with PurposeOfVisit.
      */
     @Override
     public int getItemViewType(int position) {
@@ -159,6 +167,8 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
                 return 2;
             case NameOrOrganization:
                 return 3;
+            case Description:
+                return 4;
             case Post:
                 return 6;
             case Owner:

@@ -465,7 +465,6 @@ public class CreateRequestFragment extends AbstractMainFragment implements
                         !objectModel.permission.hidePersonalData)
                 .collect(Collectors.toList());
           }
-          objects = objectModels;
           // Fall back to the first object when the current one is not in the list
           boolean isCurrentFound = false;
           for (ObjectModel objectModel : objects) {

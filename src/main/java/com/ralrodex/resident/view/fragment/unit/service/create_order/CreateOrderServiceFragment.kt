@@ -387,7 +387,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
 
             // Marks the previously chosen method so the sheet opens with it selected.
             paymentMethodValue?.let { id ->
-                adapter.setSelectedId(id)
+                adapter.setSelectedId(list.firstOrNull { it.value == id }?.text)
             }
 
             adapter.setData(list)
