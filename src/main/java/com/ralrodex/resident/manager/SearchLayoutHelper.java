@@ -15,8 +15,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Search field of a list screen. Typing is debounced and handed to the listener; an empty field
- * closes the search. The button clears the field.
+ * Search field of a list screen. A changed query is handed to the listener after a pause in
+ * typing; an emptied field closes the search. The button clears the field.
  */
 public class SearchLayoutHelper {
     private static final long DEBOUNCE_MS = 500;
@@ -26,7 +26,6 @@ public class SearchLayoutHelper {
     private StateListener listener;
     private Disposable disposable;
     private String inputSearch = "";
-    private boolean clickItemSearch;
 
     public SearchLayoutHelper(EditText etSearch, View btnSearch) {
         this.etSearch = etSearch;
@@ -43,17 +42,11 @@ public class SearchLayoutHelper {
     }
 
     /**
-     * Starts listening to the field; the text already in it is searched at once. The listening
-     * stops when the field is detached from the window.
+     * Starts listening to the field; the text already in it is searched at once. Listening stops
+     * while the field is detached from the window and starts again when it is attached.
      */
     public void start() {
-        if (disposable != null) disposable.dispose();
-        disposable = RxEditText.Companion.textChanges(etSearch)
-                .map(CharSequence::toString)
-                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onInput);
+        subscribe();
 
         btnSearch.setOnClickListener(v -> {
             etSearch.setText("");
@@ -63,6 +56,7 @@ public class SearchLayoutHelper {
         etSearch.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
+                if (disposable.isDisposed()) subscribe();
             }
 
             @Override
@@ -72,13 +66,22 @@ public class SearchLayoutHelper {
         });
     }
 
+    private void subscribe() {
+        if (disposable != null) disposable.dispose();
+        disposable = RxEditText.Companion.textChanges(etSearch)
+                .map(CharSequence::toString)
+                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onInput);
+    }
+
+    /**
+     * Only a changed query is handled, since every new subscription emits the current text again.
+     */
     private void onInput(String text) {
-        // A result was opened from the list: the query stays as it is and is not sent again.
-        if (clickItemSearch) {
-            clickItemSearch = false;
-            if (text.trim().equals(inputSearch)) return;
-        }
-        inputSearch = text.trim();
+        String query = text.trim();
+        if (query.equals(inputSearch)) return;
+        inputSearch = query;
         if (listener == null) return;
         if (TextUtils.isEmpty(inputSearch)) {
             listener.cleanSearch();
@@ -96,10 +99,14 @@ public class SearchLayoutHelper {
     }
 
     /**
-     * Set when a search result is opened, so the query typed before it is not searched again.
+     * Set when a search result is opened: a search still waiting for the pause in typing is
+     * dropped, and the text in the field counts as the current query.
      */
     public void setClickItemSearch(boolean clickItemSearch) {
-        this.clickItemSearch = clickItemSearch;
+        if (clickItemSearch) {
+            inputSearch = etSearch.getText().toString().trim();
+            subscribe();
+        }
     }
 
     public interface StateListener {
