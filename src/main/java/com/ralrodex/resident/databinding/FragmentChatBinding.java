@@ -1,23 +1,57 @@
 package com.ralrodex.resident.databinding;
 
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
- * Binding of fragment_chat. It exposes no views and declares no variables; only the root is bound.
+ * Binding of fragment_chat. It holds the views the code reads and the variable toolbar.
  */
 public abstract class FragmentChatBinding extends ViewDataBinding {
-  protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final EditText etMessage;
+
+  @NonNull
+  public final View btnSend;
+
+  @NonNull
+  public final View btnAttached;
+
+  @NonNull
+  public final RecyclerView recyclerViewAddFile;
+
+  @Bindable
+  protected ToolbarViewModel mToolbar;
+
+  protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      EditText etMessage,
+      View btnSend,
+      View btnAttached,
+      RecyclerView recyclerViewAddFile) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.etMessage = etMessage;
+    this.btnSend = btnSend;
+    this.btnAttached = btnAttached;
+    this.recyclerViewAddFile = recyclerViewAddFile;
   }
+
+  public abstract void setToolbar(@Nullable ToolbarViewModel toolbar);
 
   @NonNull
   public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater,

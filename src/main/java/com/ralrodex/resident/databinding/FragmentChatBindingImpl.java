@@ -1,5 +1,7 @@
 package com.ralrodex.resident.databinding;
 
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrodex.resident.BR;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_chat. Slot 0 is the root (tag "layout/fragment_chat_0").
@@ -19,17 +25,27 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.et_message, 2);
+        sViewsWithIds.put(R.id.btn_send, 3);
+        sViewsWithIds.put(R.id.btn_attached, 4);
+        sViewsWithIds.put(R.id.recyclerView_add_file, 5);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            , (EditText) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (RecyclerView) bindings[5]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,7 +56,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,7 +74,17 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.toolbar == variableId) {
+            setToolbar((ToolbarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
+        this.mToolbar = Toolbar;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,14 +22,14 @@ public abstract class ItemMessageVoiceRvBinding extends ViewDataBinding {
   public final ImageView btnPlay;
 
   @NonNull
-  public final View seekBar;
+  public final SeekBar seekBar;
 
   @NonNull
   public final TextView timeRecord;
 
   protected ItemMessageVoiceRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnPlay,
-      View seekBar,
+      SeekBar seekBar,
       TextView timeRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPlay = btnPlay;

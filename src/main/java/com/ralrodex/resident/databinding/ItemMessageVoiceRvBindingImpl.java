@@ -3,6 +3,7 @@ package com.ralrodex.resident.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,7 +40,7 @@ public class ItemMessageVoiceRvBindingImpl extends ItemMessageVoiceRvBinding  {
     private ItemMessageVoiceRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (View) bindings[2]
+            , (SeekBar) bindings[2]
             , (TextView) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];

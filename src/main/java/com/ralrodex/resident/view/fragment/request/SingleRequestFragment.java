@@ -125,7 +125,8 @@ public class SingleRequestFragment extends AbstractMainFragment {
         binding.btnReturnToWork.setOnClickListener(v -> onClickReturnToWork());
         binding.btnSetRate.setOnClickListener(v -> onClickSetRate());
         binding.btnOpenChat.setOnClickListener(v ->
-                openFragment(R.id.action_singleRequestFragment_to_chatFragment, createArgs(requestId)));
+                openFragment(R.id.action_singleRequestFragment_to_chatFragment,
+                        ChatFragment.createArgs(requestId)));
         binding.btnPay.setOnClickListener(v -> {
             if (model != null && model.waitingPayment != null) {
                 resultManager.openBrowser(model.waitingPayment.paymentLink);
