@@ -26,7 +26,7 @@ import com.ralrodex.resident.databinding.ItemCounterDoubleTariffRvBinding;
 import com.ralrodex.resident.databinding.ItemCounterRvBinding;
 import com.ralrodex.resident.databinding.ItemCounterTripleTariffRvBinding;
 import com.ralrodex.resident.utils.ConverterTimeUtil;
-import com.ralrodex.resident.utils.TextUtil;
+import com.ralrodex.common.util.ui.TextUtil;
 
 import java.util.HashMap;
 
