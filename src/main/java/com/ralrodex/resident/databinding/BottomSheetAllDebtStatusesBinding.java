@@ -12,12 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_all_debt_statuses. It exposes no views and declares no variables; only
- * the root is bound.
+ * Binding of bottom_sheet_all_debt_statuses. It holds the views the code reads.
  */
 public abstract class BottomSheetAllDebtStatusesBinding extends ViewDataBinding {
-  protected BottomSheetAllDebtStatusesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnCancel;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected BottomSheetAllDebtStatusesBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnCancel, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -16,8 +16,16 @@ import com.ralrodex.resident.R;
  * root is bound.
  */
 public abstract class BottomSheetCompanyPhonesBinding extends ViewDataBinding {
-  protected BottomSheetCompanyPhonesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnCancel;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected BottomSheetCompanyPhonesBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnCancel, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

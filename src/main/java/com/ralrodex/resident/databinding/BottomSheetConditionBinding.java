@@ -12,12 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_condition. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of bottom_sheet_condition. It holds the views the code reads.
  */
 public abstract class BottomSheetConditionBinding extends ViewDataBinding {
-  protected BottomSheetConditionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnApply;
+
+  @NonNull
+  public final android.widget.TextView btnExit;
+
+  @NonNull
+  public final android.widget.TextView text;
+
+  protected BottomSheetConditionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnApply, android.widget.TextView btnExit, android.widget.TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnApply = btnApply;
+    this.btnExit = btnExit;
+    this.text = text;
   }
 
   @NonNull

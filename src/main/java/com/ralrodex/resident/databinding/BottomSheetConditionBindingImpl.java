@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.R;
+
 /**
  * Binding of bottom_sheet_condition. Slot 0 is the root (tag "layout/bottom_sheet_condition_0").
  */
@@ -19,17 +21,23 @@ public class BottomSheetConditionBindingImpl extends BottomSheetConditionBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_apply, 1);
+        sViewsWithIds.put(R.id.btn_exit, 2);
+        sViewsWithIds.put(R.id.text, 3);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public BottomSheetConditionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BottomSheetConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

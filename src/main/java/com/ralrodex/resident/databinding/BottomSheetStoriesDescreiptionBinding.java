@@ -12,12 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of bottom_sheet_stories_descreiption. It exposes no views and declares no variables; only
- * the root is bound.
+ * Binding of bottom_sheet_stories_descreiption. It holds the views the code reads.
  */
 public abstract class BottomSheetStoriesDescreiptionBinding extends ViewDataBinding {
-  protected BottomSheetStoriesDescreiptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnClose;
+
+  @NonNull
+  public final android.widget.TextView description;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected BottomSheetStoriesDescreiptionBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnClose, android.widget.TextView description, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.description = description;
+    this.title = title;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   public final View btnCloseBanner;
 
   @NonNull
-  public final View imageBanner;
+  public final android.widget.ImageView imageBanner;
 
   @NonNull
   public final View itemBanner;
@@ -31,7 +31,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
 
   protected ItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnCloseBanner,
-      View imageBanner,
+      android.widget.ImageView imageBanner,
       View itemBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCloseBanner = btnCloseBanner;

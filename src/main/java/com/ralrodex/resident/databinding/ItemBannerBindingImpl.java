@@ -39,7 +39,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding  {
     private ItemBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
-            , (View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (View) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];

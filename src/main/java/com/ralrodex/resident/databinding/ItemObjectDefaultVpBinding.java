@@ -12,12 +12,55 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of item_object_default_vp. It exposes no views and declares no variables; only the root
- * is bound.
+ * Binding of item_object_default_vp. It holds the views the code reads.
  */
 public abstract class ItemObjectDefaultVpBinding extends ViewDataBinding {
-  protected ItemObjectDefaultVpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnAccrual;
+
+  @NonNull
+  public final View btnAutoPayment;
+
+  @NonNull
+  public final View btnCounter;
+
+  @NonNull
+  public final View btnFrisbi;
+
+  @NonNull
+  public final View btnInsurance;
+
+  @NonNull
+  public final View btnPayment;
+
+  @NonNull
+  public final View layoutDop;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView tvBalanceValue;
+
+  @NonNull
+  public final android.widget.TextView tvFullAddress;
+
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
+  protected ItemObjectDefaultVpBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnAccrual, View btnAutoPayment, View btnCounter, View btnFrisbi, View btnInsurance, View btnPayment, View layoutDop, android.widget.TextView title, android.widget.TextView tvBalanceValue, android.widget.TextView tvFullAddress, android.widget.TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAccrual = btnAccrual;
+    this.btnAutoPayment = btnAutoPayment;
+    this.btnCounter = btnCounter;
+    this.btnFrisbi = btnFrisbi;
+    this.btnInsurance = btnInsurance;
+    this.btnPayment = btnPayment;
+    this.layoutDop = layoutDop;
+    this.title = title;
+    this.tvBalanceValue = tvBalanceValue;
+    this.tvFullAddress = tvFullAddress;
+    this.tvSubTitle = tvSubTitle;
   }
 
   @NonNull

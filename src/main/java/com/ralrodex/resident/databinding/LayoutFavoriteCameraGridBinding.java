@@ -12,12 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of layout_favorite_camera_grid. It exposes no views and declares no variables; only the
- * root is bound.
+ * Binding of layout_favorite_camera_grid. It holds the views the code reads.
  */
 public abstract class LayoutFavoriteCameraGridBinding extends ViewDataBinding {
-  protected LayoutFavoriteCameraGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View arrowObject;
+
+  @NonNull
+  public final View btnOpenFavoriteCamera;
+
+  @NonNull
+  public final View layoutCamera;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerViewFavoriteCamera;
+
+  protected LayoutFavoriteCameraGridBinding(Object _bindingComponent, View _root, int _localFieldCount, View arrowObject, View btnOpenFavoriteCamera, View layoutCamera, androidx.recyclerview.widget.RecyclerView recyclerViewFavoriteCamera) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowObject = arrowObject;
+    this.btnOpenFavoriteCamera = btnOpenFavoriteCamera;
+    this.layoutCamera = layoutCamera;
+    this.recyclerViewFavoriteCamera = recyclerViewFavoriteCamera;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.R;
+
 /**
  * Binding of layout_favorite_camera_grid. Slot 0 is the root (tag
  * "layout/layout_favorite_camera_grid_0").
@@ -20,17 +22,25 @@ public class LayoutFavoriteCameraGridBindingImpl extends LayoutFavoriteCameraGri
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.arrow_object, 1);
+        sViewsWithIds.put(R.id.btn_open_favorite_camera, 2);
+        sViewsWithIds.put(R.id.layout_camera, 3);
+        sViewsWithIds.put(R.id.recyclerView_favorite_camera, 4);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public LayoutFavoriteCameraGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutFavoriteCameraGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,12 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrodex.resident.R;
 
 /**
- * Binding of layout_list_access. It exposes no views and declares no variables; only the root is
- * bound.
+ * Binding of layout_list_access. It holds the views the code reads.
  */
 public abstract class LayoutListAccessBinding extends ViewDataBinding {
-  protected LayoutListAccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View arrowObject;
+
+  @NonNull
+  public final View btnOpenAccess;
+
+  @NonNull
+  public final View layoutAccess;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerViewAccess;
+
+  protected LayoutListAccessBinding(Object _bindingComponent, View _root, int _localFieldCount, View arrowObject, View btnOpenAccess, View layoutAccess, androidx.recyclerview.widget.RecyclerView recyclerViewAccess) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowObject = arrowObject;
+    this.btnOpenAccess = btnOpenAccess;
+    this.layoutAccess = layoutAccess;
+    this.recyclerViewAccess = recyclerViewAccess;
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public class BannersManager {
     public void initBanners(List<Banner> banners) {
         if (banners != null && !banners.isEmpty()) {
             List<AttachedFile> images = banners.stream()
-                    .map(banner -> banner.image).collect(Collectors.toList());
+                    .map(banner -> new AttachedFile(banner.image)).collect(Collectors.toList());
 
             ImageAdapter adapter = new ImageAdapter(images, false, new ImageAdapter.ImageAdapterListener() {
                 @Override

@@ -5,7 +5,7 @@ import com.ralrodex.resident.data.model.menu.MenuItemModel
 import com.ralrodex.resident.data.model.type.MenuIdentifierType
 import com.ralrodex.resident.data.model.type.MenuIdentifierType.*
 
-class HomeMenuMapper(private val item: MenuItemModel): MenuMapper(item) {
+class HomeMenuMapper(item: MenuItemModel): MenuMapper(item) {
 
     // Several identifiers share a destination: content list, barrier list or request creation.
     // PROFILE maps to the profile tab graph instead of a home action. CUSTOM_SERVICE is resolved
@@ -51,7 +51,7 @@ class HomeMenuMapper(private val item: MenuItemModel): MenuMapper(item) {
         // ИД услуги
         val id = item.serviceId ?: 0
 
-        return if (id > 0) R.id.action_homeFragment_to_serviceFragment else R.id.action_homeFragment_to_createRequestFragment
+        return if (id > 0) R.id.action_global_singleServiceFragment else R.id.action_homeFragment_to_createRequestFragment
     }
 
     override fun getGraphId(): Int {

@@ -448,9 +448,9 @@ public class HomeFragment extends AbstractMainFragment
         } else if (resultCode == Activity.RESULT_OK && data != null) {
             String action = data.getAction();
             Bundle bundle = data.getExtras();
-            TypeInfoCustom typeInfoCustom = InfoCustomFragment.Companion.getValue(bundle);
             if (action != null) {
                 if (action.equals("InfoCustomFragment")) {
+                    TypeInfoCustom typeInfoCustom = InfoCustomFragment.Companion.getValue(bundle);
                     if (typeInfoCustom == TypeInfoCustom.LACK_INTERNET) {
                         onRefresh();
                     }
@@ -944,8 +944,8 @@ public class HomeFragment extends AbstractMainFragment
         List<AccessPointType> oldTypes = Arrays.asList(AccessPointType.values());
         List<AccessPointType> removeType = new ArrayList<>();
 
-        for (AccessPointType type : updateTypes) {
-            if (!oldTypes.contains(type)) removeType.add(type);
+        for (AccessPointType type : oldTypes) {
+            if (!updateTypes.contains(type)) removeType.add(type);
         }
         return removeType;
     }

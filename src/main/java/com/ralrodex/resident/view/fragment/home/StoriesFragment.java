@@ -19,7 +19,7 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.content.ContentType;
 import com.ralrodex.resident.data.model.stories.StoryModel;
 import com.ralrodex.resident.databinding.FragmentStoriesBinding;
-import com.ralrodex.resident.utils.ImageUtil;
+import com.ralrodex.common.util.ui.ImageUtil;
 import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.bottom_sheet.StoriesDescriptionBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.abstract_fragment.BaseAbstractFragment;
