@@ -12,7 +12,12 @@ import java.util.Objects;
  */
 public class DiffUtil<T> {
 
-    public final androidx.recyclerview.widget.DiffUtil.ItemCallback<T> callback =
+    /**
+     * Raw, so that callers may also write new DiffUtil<>().callback or new DiffUtil().callback
+     * for a list of any item type.
+     */
+    @SuppressWarnings("rawtypes")
+    public final androidx.recyclerview.widget.DiffUtil.ItemCallback callback =
             new androidx.recyclerview.widget.DiffUtil.ItemCallback<T>() {
                 @Override
                 public boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
