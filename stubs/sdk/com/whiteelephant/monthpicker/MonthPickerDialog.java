@@ -31,10 +31,6 @@ public class MonthPickerDialog {
         dialog.show();
     }
 
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
     public static class Builder {
 
         private final Context context;
