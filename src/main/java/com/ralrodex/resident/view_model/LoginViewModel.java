@@ -137,6 +137,10 @@ public class LoginViewModel extends AbstractViewModel {
         return logoutLiveData;
     }
 
+    public Single<Response<ResultApi<Void>>> requestApproveCondition() {
+        return loginRepository.requestApproveCondition();
+    }
+
     public Single<UserModel> getUser() {
         return loginRepository.getUserSingle();
     }

@@ -70,8 +70,9 @@ public class ConditionBottomSheetFragment extends AbstractBottomSheetFragment {
                 listener.onRefreshHome();
             } else {
                 enableView(binding.btnApply, true);
-                ToastUtil.showToast(getContext(), response.body() != null && response.body().error != null
-                        ? response.body().error.message : response.message());
+                String message = response.body() != null && response.body().error != null
+                        ? response.body().error.message : response.message();
+                ToastUtil.showToast(getContext(), message);
             }
         }, throwable -> {
             enableView(binding.btnApply, true);

@@ -51,10 +51,11 @@ public class ParkingWidget extends AppWidgetProvider {
 
     /**
      * The system creates a new receiver instance for each broadcast, so fields are injected here,
-     * before any callback runs.
+     * before any callback runs. Robolectric creates manifest receivers before the application's
+     * onCreate, when there is no component yet: createRepository then builds what is needed.
      */
     public ParkingWidget() {
-        AndroidApplication.getInstance().inject(this);
+        if (AndroidApplication.getInstance() != null) AndroidApplication.getInstance().inject(this);
     }
 
     /**

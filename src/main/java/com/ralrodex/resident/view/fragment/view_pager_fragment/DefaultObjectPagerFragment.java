@@ -91,8 +91,4 @@ public class DefaultObjectPagerFragment extends ObjectPagerFragment {
     private ObjectViewPagerAdapter.ObjectPagerAdapterListener getListener() {
         return (ObjectViewPagerAdapter.ObjectPagerAdapterListener) requireParentFragment();
     }
-
-    private void visibility(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
 }

@@ -1,10 +1,10 @@
 package com.ralrodex.resident.view.fragment.view_pager_fragment;
 
-import androidx.fragment.app.Fragment;
+import com.ralrodex.resident.view.fragment.abstract_fragment.BaseAbstractFragment;
 
 /**
  * A page of the object cards pager on the home screen: an object's card, or the "add object"
- * card.
+ * card. Injected like every other fragment.
  */
-public abstract class ObjectPagerFragment extends Fragment {
+public abstract class ObjectPagerFragment extends BaseAbstractFragment {
 }
