@@ -53,7 +53,9 @@ public class AppStart {
                     activity = Robolectric.buildActivity(
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 } catch (Throwable e) {
-                    texts.println("could not show it: " + e);
+                    Throwable cause = e;
+                    while (cause.getCause() != null) cause = cause.getCause();
+                    texts.println("could not show it: " + e + "\n  cause: " + cause);
                     break;
                 }
                 StartTest.await(() -> true);
