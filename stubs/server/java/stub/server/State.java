@@ -1,6 +1,6 @@
 /*
  * Part of the API stand-in (see StubServer): the server's data, a JSON tree held in memory, seeded
- * from seed.json beside this class. Routes read and change it; nothing is written back.
+ * from seed.json beside this class and each area's seed-<area>.json. Routes read and change it; nothing is written back.
  */
 package stub.server;
 
@@ -24,9 +24,24 @@ public class State {
     }
 
     static State seeded() throws IOException {
-        try (InputStream in = State.class.getResourceAsStream("seed.json");
+        return new State(read("seed.json"));
+    }
+
+    /** Adds the top-level members of an area's own seed file (seed-<area>.json beside this class). */
+    public void seed(String resource) {
+        try {
+            for (java.util.Map.Entry<String, JsonElement> entry : read(resource).entrySet()) {
+                root.add(entry.getKey(), entry.getValue());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(resource, e);
+        }
+    }
+
+    private static JsonObject read(String resource) throws IOException {
+        try (InputStream in = State.class.getResourceAsStream(resource);
              Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new State(JsonParser.parseReader(reader).getAsJsonObject());
+            return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 

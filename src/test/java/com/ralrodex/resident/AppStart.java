@@ -47,7 +47,7 @@ public class AppStart {
             texts.println("started " + activity.getClass().getName());
             for (int hop = 0; hop < 5; hop++) {
                 Activity current = activity;
-                Intent next = StartTest.await(() -> shadowOf(current).getNextStartedActivity());
+                Intent next = TestApp.await(() -> shadowOf(current).getNextStartedActivity());
                 texts.println("opens " + next.getComponent().getClassName());
                 try {
                     activity = Robolectric.buildActivity(
@@ -58,7 +58,7 @@ public class AppStart {
                     texts.println("could not show it: " + e + "\n  cause: " + cause);
                     break;
                 }
-                StartTest.await(() -> true);
+                TestApp.await(() -> true);
             }
             View root = activity.getWindow().getDecorView();
             texts.println("screen of " + activity.getClass().getName() + ":");

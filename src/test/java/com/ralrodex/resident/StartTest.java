@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.ralrodex.common.AppConfig;
@@ -21,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.Supplier;
-
 import stub.server.StubServer;
 
 /**
@@ -36,28 +33,12 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("resident.api.url", server.url());
-    }
-
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T result = value.get();
-            if (result != null) return result;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+        server = TestApp.server();
     }
 
     private Intent routeFromSplash() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return await(() -> shadowOf(splash).getNextStartedActivity());
-    }
-
-    private void signIn(String token) {
-        server.state.object("sessions").addProperty(token, "79990001122");
-        new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.TOKEN, token);
+        return TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
@@ -71,7 +52,7 @@ public class StartTest {
     @Test
     public void appLogReachesServer() throws InterruptedException {
         AndroidApplication.getApp().requestAddLog("start", "log from the test");
-        await(() -> {
+        TestApp.await(() -> {
             for (JsonElement log : server.state.list("logs")) {
                 if (log.getAsJsonObject().get("message").getAsString().equals("log from the test")) return log;
             }
@@ -86,11 +67,11 @@ public class StartTest {
 
     @Test
     public void withTokenSplashRegistersPushIdAndOpensMain() throws InterruptedException {
-        signIn("token-main");
+        TestApp.signIn("token-main");
         new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.FIREBASE_ID, "push-id-1");
 
         assertEquals(MainActivity.class.getName(), routeFromSplash().getComponent().getClassName());
-        await(() -> {
+        TestApp.await(() -> {
             JsonElement tokens = server.state.find("users", "login", "79990001122").get("pushTokens");
             return tokens != null && tokens.toString().contains("push-id-1") ? tokens : null;
         });
@@ -98,7 +79,7 @@ public class StartTest {
 
     @Test
     public void withTokenAndPinSplashOpensAuthForPin() throws InterruptedException {
-        signIn("token-pin");
+        TestApp.signIn("token-pin");
         new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.PIN_CODE, "1234");
 
         assertEquals(AuthActivity.class.getName(), routeFromSplash().getComponent().getClassName());

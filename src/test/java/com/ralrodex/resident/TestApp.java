@@ -1,0 +1,50 @@
+package com.ralrodex.resident;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+
+import java.io.IOException;
+import java.util.function.Supplier;
+
+import stub.server.StubServer;
+
+/**
+ * What the tests share: one stub server the app is pointed at (call server() from @BeforeClass, before
+ * the application starts), waiting for the main looper, and a signed-in user.
+ */
+public final class TestApp {
+
+    private static StubServer server;
+
+    private TestApp() {
+    }
+
+    public static StubServer server() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("resident.api.url", server.url());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until value gives non-null (background calls land there), or fails. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null) return result;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The seeded resident (login 79990001122) signed in under the given token. */
+    public static void signIn(String token) {
+        server.state.object("sessions").addProperty(token, "79990001122");
+        new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.TOKEN, token);
+    }
+}
