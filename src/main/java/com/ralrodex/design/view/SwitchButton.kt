@@ -67,10 +67,11 @@ class SwitchButton : LinearLayout {
     }
 
     /**
-     * The listener goes on the inner switch, so taps on it reach the listener.
+     * The inner switch's own setOnClickListener is final and does nothing, so the listener hears
+     * the inner switch's toggles instead, with this view as the clicked one.
      */
     override fun setOnClickListener(l: OnClickListener?) {
-        binding.switcher.setOnClickListener(l)
+        binding.switcher.setOnCheckedChangeListener { _, _ -> l?.onClick(this) }
     }
 
 
