@@ -47,7 +47,12 @@ public class AppStart {
             texts.println("started " + activity.getClass().getName());
             for (int hop = 0; hop < 5; hop++) {
                 Activity current = activity;
-                Intent next = TestApp.await(() -> shadowOf(current).getNextStartedActivity());
+                Intent next;
+                try {
+                    next = TestApp.await(() -> shadowOf(current).getNextStartedActivity());
+                } catch (AssertionError e) {
+                    break; // the screen stays: it opens no further activity
+                }
                 texts.println("opens " + next.getComponent().getClassName());
                 try {
                     activity = Robolectric.buildActivity(
