@@ -1,0 +1,254 @@
+package com.ralrodex.resident;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ralrodex.resident.data.database.entity.UserModel;
+import com.ralrodex.resident.data.model.auth.AdditionalSettingModel;
+import com.ralrodex.resident.data.model.setting.SettingModel;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.view.activity.AuthActivity;
+import com.ralrodex.resident.view.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stub.server.StubServer;
+
+/** Sign-in as AuthActivity runs it against the stub server: login, codes, passwords, PIN, welcome, Sber ID. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthTest {
+
+    private static StubServer server;
+    private SharedPrefsHelper prefs;
+    private ActivityController<AuthActivity> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.server();
+    }
+
+    @Before
+    public void grantNotifications() {
+        shadowOf(AndroidApplication.getApp()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        prefs = new SharedPrefsHelper(AndroidApplication.getApp());
+    }
+
+    private AuthActivity launch() {
+        controller = Robolectric.buildActivity(AuthActivity.class).setup();
+        return controller.get();
+    }
+
+    private static <T extends View> T view(AuthActivity activity, int id) throws InterruptedException {
+        return TestApp.await(() -> activity.<T>findViewById(id));
+    }
+
+    private static void type(AuthActivity activity, int id, String text) throws InterruptedException {
+        ((TextView) view(activity, id)).setText(text);
+    }
+
+    private static void click(AuthActivity activity, int id) throws InterruptedException {
+        view(activity, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String lastSmsCode(String phone) {
+        JsonArray log = server.state.list("smsLog");
+        for (int i = log.size() - 1; i >= 0; i--) {
+            JsonObject sms = log.get(i).getAsJsonObject();
+            if (sms.get("phone").getAsString().equals(phone)) return sms.get("code").getAsString();
+        }
+        return null;
+    }
+
+    private static String dialogMessage() throws InterruptedException {
+        return TestApp.await(() -> ShadowDialog.getLatestDialog() == null ? null
+                : ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    private String startedActivity(AuthActivity activity) throws InterruptedException {
+        return TestApp.await(() -> shadowOf(activity).getNextStartedActivity()).getComponent().getClassName();
+    }
+
+    @Test
+    public void passwordSignInRegistersPushIdThenSkippingThePinOpensMain() throws InterruptedException {
+        prefs.set(SharedPrefsKeys.FIREBASE_ID, "push-auth-1");
+        AuthActivity activity = launch();
+        type(activity, R.id.et_user, "79990001122");
+        click(activity, R.id.btn_next);
+
+        assertEquals("Пароль для 79990001122", ((TextView) view(activity, R.id.title)).getText().toString());
+        type(activity, R.id.et_password, "secret12");
+        click(activity, R.id.btn_sign_in);
+
+        AlertDialog dialog = TestApp.await(ShadowAlertDialog::getLatestAlertDialog);
+        String token = prefs.get(SharedPrefsKeys.TOKEN, String.class);
+        assertEquals("79990001122", server.state.object("sessions").get(token).getAsString());
+        assertEquals(server.url(), prefs.get(SharedPrefsKeys.COMPANY_LINK, String.class));
+        TestApp.await(() -> server.state.find("users", "login", "79990001122").toString().contains("push-auth-1") ? true : null);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(MainActivity.class.getName(), startedActivity(activity));
+    }
+
+    @Test
+    public void wrongPasswordKeepsTheUserSignedOut() throws InterruptedException {
+        AuthActivity activity = launch();
+        type(activity, R.id.et_user, "79990001122");
+        click(activity, R.id.btn_next);
+        type(activity, R.id.et_password, "wrong-one");
+        click(activity, R.id.btn_sign_in);
+
+        assertEquals("Неверный логин или пароль", TestApp.await(ShadowToast::getTextOfLatestToast));
+        assertNull(prefs.get(SharedPrefsKeys.TOKEN, String.class));
+    }
+
+    @Test
+    public void emptyPhoneIsRefusedBeforeAnyCall() throws InterruptedException {
+        AuthActivity activity = launch();
+        click(activity, R.id.btn_next);
+
+        assertEquals(activity.getString(R.string.error_enter_empty_user), TestApp.await(ShadowToast::getTextOfLatestToast));
+        assertNull(prefs.get(SharedPrefsKeys.USER_LOGIN, String.class));
+    }
+
+    @Test
+    public void companyChoiceThenSmsCodeThenNewPasswordSignsIn() throws InterruptedException {
+        AuthActivity activity = launch();
+        type(activity, R.id.et_user, "79990003344");
+        click(activity, R.id.btn_next);
+
+        assertEquals("УК «Садовая»", ((TextView) view(activity, R.id.linearLayoutObject).findViewById(R.id.title)).getText().toString());
+        click(activity, R.id.btn_next);
+        assertEquals("Код отправлен в СМС на номер 79990003344", ((TextView) view(activity, R.id.tv_description)).getText().toString());
+        type(activity, R.id.et_code, lastSmsCode("79990003344"));
+
+        type(activity, R.id.et_password1, "newpass1");
+        type(activity, R.id.et_password2, "newpass1");
+        click(activity, R.id.btn_save);
+        TestApp.await(ShadowAlertDialog::getLatestAlertDialog);
+        assertEquals("newpass1", server.state.find("users", "login", "79990003344").get("password").getAsString());
+        String token = prefs.get(SharedPrefsKeys.TOKEN, String.class);
+        assertEquals("79990003344", server.state.object("sessions").get(token).getAsString());
+    }
+
+    @Test
+    public void forgotPasswordSendsACodeAndAWrongCodeIsRefused() throws InterruptedException {
+        AuthActivity activity = launch();
+        click(activity, R.id.btn_forgot_password);
+        type(activity, R.id.et_user, "79990001122");
+        int sent = server.state.list("smsLog").size();
+        click(activity, R.id.btn_next);
+
+        view(activity, R.id.et_code);
+        assertEquals(sent + 1, server.state.list("smsLog").size());
+        String code = lastSmsCode("79990001122");
+        type(activity, R.id.et_code, code.equals("0000") ? "1111" : "0000");
+
+        assertEquals("Неверный код", dialogMessage());
+        assertNull(prefs.get(SharedPrefsKeys.TOKEN, String.class));
+    }
+
+    @Test
+    public void createdPinIsAskedTwiceThenStored() throws InterruptedException {
+        TestApp.signIn("token-create-pin");
+        AuthActivity activity = launch();
+        activity.openCreatePinCodeFragment();
+        TextView text = view(activity, R.id.text);
+        for (char digit : "12341235".toCharArray()) keypad(activity, digit);
+        assertEquals(activity.getString(R.string.PincodeDidNotMatch), TestApp.await(ShadowToast::getTextOfLatestToast));
+        assertEquals(activity.getString(R.string.text_set_new_pin_code), text.getText().toString());
+
+        for (char digit : "12341234".toCharArray()) keypad(activity, digit);
+        assertEquals("1234", prefs.get(SharedPrefsKeys.PIN_CODE, String.class));
+        assertEquals(MainActivity.class.getName(), startedActivity(activity));
+    }
+
+    private static void keypad(AuthActivity activity, char digit) throws InterruptedException {
+        View pad = view(activity, R.id.pincode_keyboard_layout);
+        for (View button : pad.getTouchables()) {
+            if (button instanceof TextView && ((TextView) button).getText().toString().equals(String.valueOf(digit))) {
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no key " + digit);
+    }
+
+    @Test
+    public void storedPinUnlocksAfterAWrongOne() throws InterruptedException {
+        TestApp.signIn("token-pin-unlock");
+        prefs.set(SharedPrefsKeys.USER_LOGIN, "79990001122");
+        prefs.set(SharedPrefsKeys.PIN_CODE, "2580");
+        AuthActivity activity = launch();
+        for (char digit : "2581".toCharArray()) keypad(activity, digit);
+        assertEquals(activity.getString(R.string.PincodeDidNotMatch), TestApp.await(ShadowToast::getTextOfLatestToast));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        for (char digit : "2580".toCharArray()) keypad(activity, digit);
+        assertEquals(MainActivity.class.getName(), startedActivity(activity));
+    }
+
+    @Test
+    public void welcomeGreetsTheUserByNameThenOpensMain() throws InterruptedException {
+        TestApp.signIn("token-welcome");
+        prefs.set(SharedPrefsKeys.USER_LOGIN, "79990001122");
+        SettingModel setting = prefs.getSetting();
+        setting.user.isActiveWelcome = true;
+        prefs.set(SharedPrefsKeys.SETTING, setting);
+        UserModel user = new UserModel();
+        user.name = "Анна";
+        prefs.set(SharedPrefsKeys.CURRENT_USER_MODEL, user);
+        AuthActivity activity = launch();
+
+        TextView hello = view(activity, R.id.hello_text);
+        TestApp.await(() -> hello.getText().toString().endsWith(", \nАнна Петровна!") ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), startedActivity(activity));
+    }
+
+    @Test
+    public void sberIdDeepLinkSignsIn() throws InterruptedException {
+        AdditionalSettingModel additional = prefs.getAdditionalSetting();
+        additional.sberAuth = true;
+        additional.sberClientID = "client-1";
+        prefs.set(SharedPrefsKeys.ADDITIONAL_SETTING, additional);
+        AuthActivity activity = launch();
+        click(activity, R.id.btn_sber_id);
+
+        Uri login = TestApp.await(() -> shadowOf(activity).getNextStartedActivity()).getData();
+        assertEquals("client-1", login.getQueryParameter("client_id"));
+        Uri back = Uri.parse("auth://pro.dranenix.smartzhk/result_sber_id?code=sber-code-anna&state="
+                + login.getQueryParameter("state") + "&nonce=" + login.getQueryParameter("nonce"));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, back));
+
+        TestApp.await(ShadowAlertDialog::getLatestAlertDialog);
+        String token = prefs.get(SharedPrefsKeys.TOKEN, String.class);
+        assertEquals("79990001122", server.state.object("sessions").get(token).getAsString());
+        assertNull(prefs.get(SharedPrefsKeys.CODE_VERIFIER, String.class));
+    }
+}
