@@ -101,8 +101,8 @@ public class AuthTest {
         type(activity, R.id.et_user, "79990001122");
         click(activity, R.id.btn_next);
 
-        assertEquals("Пароль для 79990001122", ((TextView) view(activity, R.id.title)).getText().toString());
         type(activity, R.id.et_password, "secret12");
+        assertEquals("Пароль для 79990001122", ((TextView) view(activity, R.id.title)).getText().toString());
         click(activity, R.id.btn_sign_in);
 
         AlertDialog dialog = TestApp.await(ShadowAlertDialog::getLatestAlertDialog);
