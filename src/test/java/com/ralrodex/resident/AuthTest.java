@@ -12,7 +12,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,6 +26,7 @@ import com.ralrodex.resident.data.model.auth.AdditionalSettingModel;
 import com.ralrodex.resident.data.model.setting.SettingModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 
@@ -250,5 +256,71 @@ public class AuthTest {
         String token = prefs.get(SharedPrefsKeys.TOKEN, String.class);
         assertEquals("79990001122", server.state.object("sessions").get(token).getAsString());
         assertNull(prefs.get(SharedPrefsKeys.CODE_VERIFIER, String.class));
+    }
+
+    /** The bottom sheet the screen holding anchor showed under tag. */
+    private static View sheet(AuthActivity activity, int anchor, String tag) throws InterruptedException {
+        FragmentManager manager = FragmentManager.findFragment(view(activity, anchor)).getParentFragmentManager();
+        return TestApp.await(() -> {
+            Fragment sheet = manager.findFragmentByTag(tag);
+            return sheet == null ? null : sheet.getView();
+        });
+    }
+
+    private static void chooseInSheet(AuthActivity activity, int anchor, int position) throws InterruptedException {
+        RecyclerView list = sheet(activity, anchor, "ListBottomSheetFragment").findViewById(R.id.recycleView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void troubleSigningInRequestReachesTheServer() throws InterruptedException {
+        AuthActivity activity = launch();
+        TestApp.await(() -> prefs.get(SharedPrefsKeys.ERROR_AUTH_MESSAGE, String.class));
+        click(activity, R.id.btn_request);
+        View message = sheet(activity, R.id.btn_request, "MessageLoginFragment");
+        assertEquals("Не удалось войти: проверьте логин и пароль", ((TextView) message.findViewById(R.id.tv_message)).getText().toString());
+        message.findViewById(R.id.btn_create_request).performClick();
+
+        type(activity, R.id.et_name, "Анна");
+        type(activity, R.id.et_email, "anna@example.org");
+        type(activity, R.id.et_phone, "79990001122");
+        type(activity, R.id.request_text, "Не приходит код");
+        int before = server.state.list("troubleRequests").size();
+        click(activity, R.id.btn_send);
+
+        assertTrue(dialogMessage().endsWith("принято, мы свяжемся с вами"));
+        JsonObject trouble = server.state.list("troubleRequests").get(before).getAsJsonObject();
+        assertEquals("Не приходит код", trouble.get("message").getAsString());
+    }
+
+    @Test
+    public void signUpByAddressRegistersTheChosenFlat() throws InterruptedException {
+        AuthActivity activity = launch();
+        click(activity, R.id.btn_sign_up);
+        type(activity, R.id.et_address, "г. Москва, ул. Садовая, д. 7");
+        click(activity, R.id.btn_send);
+
+        view(activity, R.id.et_surname);
+        assertEquals(server.url(), prefs.get(SharedPrefsKeys.COMPANY_LINK, String.class));
+        click(activity, R.id.linearLayoutObject);
+        chooseInSheet(activity, R.id.et_surname, 1);
+        assertEquals("кв. 12", ((TextView) view(activity, R.id.titleObject)).getText().toString());
+        type(activity, R.id.et_surname, "Сидорова");
+        type(activity, R.id.et_name, "Мария");
+        type(activity, R.id.et_phone, "79990005566");
+        click(activity, R.id.btn_sign_up);
+        assertEquals(activity.getString(R.string.error_open_accept_agreement), TestApp.await(ShadowToast::getTextOfLatestToast));
+
+        ((CheckBox) view(activity, R.id.policy_checkbox)).setChecked(true);
+        int before = server.state.list("registrations").size();
+        click(activity, R.id.btn_sign_up);
+        assertEquals(ActionActivity.class.getName(), startedActivity(activity));
+        JsonObject registration = server.state.list("registrations").get(before).getAsJsonObject();
+        assertEquals(7, registration.get("house").getAsInt());
+        assertEquals(712, registration.get("flat").getAsInt());
+        assertEquals("Сидорова", registration.get("surname").getAsString());
     }
 }

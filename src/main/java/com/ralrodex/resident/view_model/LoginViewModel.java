@@ -14,10 +14,13 @@ import com.ralrodex.common.view_model.DisposableCallback;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.database.entity.UserModel;
 import com.ralrodex.resident.data.model.auth.AuthTypeModel;
+import com.ralrodex.resident.data.model.auth.BuildModel;
 import com.ralrodex.resident.data.model.auth.DataLoginModel;
 import com.ralrodex.resident.data.model.auth.DataNewPasswordModel;
 import com.ralrodex.resident.data.model.auth.DataResetPasswordModel;
 import com.ralrodex.resident.data.model.auth.DataVerificationCodeModel;
+import com.ralrodex.resident.data.model.auth.ObjectByBuildModel;
+import com.ralrodex.resident.data.model.auth.RegistrationModel;
 import com.ralrodex.resident.data.model.auth.RequestSignUpModel;
 import com.ralrodex.resident.data.model.counter.CompanyLinkModel;
 import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
@@ -59,6 +62,8 @@ public class LoginViewModel extends AbstractViewModel {
     private ActionLiveData<Boolean> sipCallingMainDeviceLiveData = new ActionLiveData<>();
     private ActionLiveData<Boolean> successSetFullNameLiveData = new ActionLiveData<>();
     private ActionLiveData<Boolean> logoutLiveData = new ActionLiveData<>();
+    private ActionLiveData<List<BuildModel>> buildsLiveData = new ActionLiveData<>();
+    private ActionLiveData<List<ObjectByBuildModel>> objectsByBuildLiveData = new ActionLiveData<>();
 
     private Context context;
     private LoginRepository loginRepository;
@@ -135,6 +140,14 @@ public class LoginViewModel extends AbstractViewModel {
 
     public LiveData<Boolean> getLogoutLiveData() {
         return logoutLiveData;
+    }
+
+    public LiveData<List<BuildModel>> getBuildsLiveData() {
+        return buildsLiveData;
+    }
+
+    public LiveData<List<ObjectByBuildModel>> getObjectsByBuildLiveData() {
+        return objectsByBuildLiveData;
     }
 
     public Single<Response<ResultApi<Void>>> requestApproveCondition() {
@@ -361,12 +374,49 @@ public class LoginViewModel extends AbstractViewModel {
                 }));
     }
 
-    /**
-     * The add-button item of the list carries no file and is skipped.
-     */
     public void sendRequestOfTroubleAuth(String name, String email, String phone, String message,
                                          List<AddPhotoDocumentModel> files) {
         setResultLiveData(loading());
+        loginRepository.sendRequestOfTroubleAuth(name, email, phone, message, fileParts(files))
+                .subscribe(reply(result -> setResultLiveData(success(result)), null));
+    }
+
+    /**
+     * Registration by the sign-up form; SUCCESS carries the server's text.
+     */
+    public void requestRegistration(RegistrationModel model, List<AddPhotoDocumentModel> files) {
+        setResultLiveData(loading());
+        loginRepository.requestRegistration(model, fileParts(files))
+                .subscribe(reply(result -> setResultLiveData(success(result)), null));
+    }
+
+    /**
+     * Houses open for registration; a null cityId asks for all of them.
+     */
+    public void requestBuilds(Integer cityId) {
+        loginRepository.requestBuilds(cityId)
+                .subscribe(this.dispose(new DisposableCallback<List<BuildModel>>() {
+                    @Override
+                    public void onSuccess(List<BuildModel> result) {
+                        buildsLiveData.sendAction(result);
+                    }
+                }));
+    }
+
+    public void requestObjectsByBuild(int buildId) {
+        loginRepository.requestObjectsByBuild(buildId)
+                .subscribe(this.dispose(new DisposableCallback<List<ObjectByBuildModel>>() {
+                    @Override
+                    public void onSuccess(List<ObjectByBuildModel> result) {
+                        objectsByBuildLiveData.sendAction(result);
+                    }
+                }));
+    }
+
+    /**
+     * The add-button item of the list carries no file and is skipped.
+     */
+    private List<MultipartBody.Part> fileParts(List<AddPhotoDocumentModel> files) {
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (AddPhotoDocumentModel file : files) {
             if (file.type == AddPhotoDocumentModel.AddPhotoDocumentModelType.PHOTO_ITEM) {
@@ -375,8 +425,7 @@ public class LoginViewModel extends AbstractViewModel {
                 parts.add(MultipartUtil.createFileBody(new File(file.filePath)));
             }
         }
-        loginRepository.sendRequestOfTroubleAuth(name, email, phone, message, parts)
-                .subscribe(reply(result -> setResultLiveData(success(result)), null));
+        return parts;
     }
 
     public void requestStateAndNonce() {
