@@ -92,8 +92,11 @@ public class AuthTest {
     }
 
     private static String dialogMessage() throws InterruptedException {
-        return TestApp.await(() -> ShadowDialog.getLatestDialog() == null ? null
-                : ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        return TestApp.await(() -> {
+            TextView message = ShadowDialog.getLatestDialog() == null ? null
+                    : ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return message == null ? null : message.getText().toString();
+        });
     }
 
     private String startedActivity(AuthActivity activity) throws InterruptedException {
@@ -268,7 +271,7 @@ public class AuthTest {
     }
 
     private static void chooseInSheet(AuthActivity activity, int anchor, int position) throws InterruptedException {
-        RecyclerView list = sheet(activity, anchor, "ListBottomSheetFragment").findViewById(R.id.recycleView);
+        RecyclerView list = sheet(activity, anchor, "ListBottomSheetFragment").findViewById(com.ralrodex.ui_design.R.id.recycleView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_card).performClick();

@@ -76,6 +76,9 @@ public interface LoginService {
             @Field("accountType") String accountType
     );
 
+    /**
+     * isMobile goes as a part: a multipart body needs one even when no file is attached.
+     */
     @POST("api/Registration/SignUp")
     @Multipart
     Single<Response<ResultApi<String>>> signUp(
@@ -88,7 +91,7 @@ public interface LoginService {
             @Query("email") String email,
             @Query("phone") String phone,
             @Query("iin") String iin,
-            @Query("isMobile") boolean isMobile,
+            @Part("isMobile") boolean isMobile,
             @Part List<MultipartBody.Part> files
     );
 
