@@ -9,6 +9,9 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -325,5 +329,20 @@ public class AuthTest {
         assertEquals(7, registration.get("house").getAsInt());
         assertEquals(712, registration.get("flat").getAsInt());
         assertEquals("Сидорова", registration.get("surname").getAsString());
+    }
+
+    @Test
+    public void vpnConnectionShowsTheBanner() throws InterruptedException {
+        ConnectivityManager connectivity = AndroidApplication.getApp().getSystemService(ConnectivityManager.class);
+        for (Network network : connectivity.getAllNetworks()) {
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        }
+        AuthActivity activity = launch();
+        view(activity, R.id.et_user);
+        View banner = view(activity, R.id.state_vpn);
+        TestApp.await(() -> banner.getVisibility() == View.VISIBLE ? true : null);
     }
 }
