@@ -164,7 +164,7 @@ public class CreatePasswordFragment extends AbstractAuthFragment {
         String url = prefsHelper.get(SharedPrefsKeys.URL_POLICY_PRIVACY, String.class);
         if (!url.isEmpty()) {
             Bundle args = new Bundle();
-            args.putString("url", url);
+            args.putString("WebViewFragment_LINK", url);
             openFragment(R.id.action_global_webViewFragment, args);
         } else {
             showToast(getString(R.string.error_open_accept_agreement));
