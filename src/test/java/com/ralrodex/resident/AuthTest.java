@@ -345,4 +345,18 @@ public class AuthTest {
         View banner = view(activity, R.id.state_vpn);
         TestApp.await(() -> banner.getVisibility() == View.VISIBLE ? true : null);
     }
+
+    @Test
+    public void fiveWrongPinsSignOut() throws InterruptedException {
+        TestApp.signIn("token-pin-out");
+        prefs.set(SharedPrefsKeys.USER_LOGIN, "79990001122");
+        prefs.set(SharedPrefsKeys.PIN_CODE, "2580");
+        AuthActivity activity = launch();
+        for (char digit : "11112222333344445555".toCharArray()) keypad(activity, digit);
+
+        assertEquals(activity.getString(R.string.PincodeDidNotMatch_Max), TestApp.await(ShadowToast::getTextOfLatestToast));
+        view(activity, R.id.et_user);
+        assertNull(prefs.get(SharedPrefsKeys.TOKEN, String.class));
+        assertNull(server.state.object("sessions").get("token-pin-out"));
+    }
 }
