@@ -27,16 +27,20 @@ public class ItemMessageAutoRvBindingImpl extends ItemMessageAutoRvBinding  {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
     private final View mboundView0;
 
     public ItemMessageAutoRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMessageAutoRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +48,7 @@ public class ItemMessageAutoRvBindingImpl extends ItemMessageAutoRvBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L | 0x100L;
         }
         requestRebind();
     }
@@ -73,6 +77,11 @@ public class ItemMessageAutoRvBindingImpl extends ItemMessageAutoRvBinding  {
 
     public void setModel(@Nullable MessageModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +91,14 @@ public class ItemMessageAutoRvBindingImpl extends ItemMessageAutoRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrodex.resident.data.model.request.MessageModel model = mModel;
+        if ((dirtyFlags & 0x100L) != 0 && model != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model.text);
         }
     }
     // dirty flag

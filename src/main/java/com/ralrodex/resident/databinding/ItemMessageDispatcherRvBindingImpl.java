@@ -26,7 +26,7 @@ public class ItemMessageDispatcherRvBindingImpl extends ItemMessageDispatcherRvB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // An include is found as a child of the root or of any view tagged "binding_1", and includes
         // of one parent must come in this order.
         String[] layouts = {"item_message_voice_rv"};
@@ -41,10 +41,14 @@ public class ItemMessageDispatcherRvBindingImpl extends ItemMessageDispatcherRvB
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
     private final View mboundView0;
 
     public ItemMessageDispatcherRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemMessageDispatcherRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -56,6 +60,10 @@ public class ItemMessageDispatcherRvBindingImpl extends ItemMessageDispatcherRvB
         setContainedBinding(this.voiceMessage);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +71,7 @@ public class ItemMessageDispatcherRvBindingImpl extends ItemMessageDispatcherRvB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x4L | 0x100L;
         }
         voiceMessage.invalidateAll();
         requestRebind();
@@ -96,6 +104,11 @@ public class ItemMessageDispatcherRvBindingImpl extends ItemMessageDispatcherRvB
 
     public void setModel(@Nullable MessageModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -124,8 +137,15 @@ public class ItemMessageDispatcherRvBindingImpl extends ItemMessageDispatcherRvB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrodex.resident.data.model.request.MessageModel model = mModel;
+        if ((dirtyFlags & 0x100L) != 0 && model != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, model.user);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, model.text);
         }
         executeBindingsOn(voiceMessage);
     }

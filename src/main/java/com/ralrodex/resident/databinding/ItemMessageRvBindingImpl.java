@@ -16,7 +16,7 @@ import com.ralrodex.resident.data.model.request.MessageModel;
 
 /**
  * Binding of item_message_rv. Slot 0 is the root (tag "layout/item_message_rv_0"), the views with
- * ids follow. The variable is only stored: no expression reads it.
+ * ids follow. The model's texts are bound to the views tagged binding_6.
  */
 public class ItemMessageRvBindingImpl extends ItemMessageRvBinding  {
 
@@ -25,7 +25,7 @@ public class ItemMessageRvBindingImpl extends ItemMessageRvBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // An include is found as a child of the root or of any view tagged "binding_1", and includes
         // of one parent must come in this order.
         String[] layouts = {"item_message_voice_rv"};
@@ -40,10 +40,12 @@ public class ItemMessageRvBindingImpl extends ItemMessageRvBinding  {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
     private final View mboundView0;
 
     public ItemMessageRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMessageRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -55,6 +57,8 @@ public class ItemMessageRvBindingImpl extends ItemMessageRvBinding  {
         setContainedBinding(this.voiceMessage);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +66,7 @@ public class ItemMessageRvBindingImpl extends ItemMessageRvBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x4L | 0x100L;
         }
         voiceMessage.invalidateAll();
         requestRebind();
@@ -95,6 +99,11 @@ public class ItemMessageRvBindingImpl extends ItemMessageRvBinding  {
 
     public void setModel(@Nullable MessageModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -123,8 +132,14 @@ public class ItemMessageRvBindingImpl extends ItemMessageRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrodex.resident.data.model.request.MessageModel model = mModel;
+        if ((dirtyFlags & 0x100L) != 0 && model != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, model.text);
         }
         executeBindingsOn(voiceMessage);
     }

@@ -15,7 +15,7 @@ import com.ralrodex.resident.data.model.request.RequestModel;
 
 /**
  * Binding of item_request_rv. Slot 0 is the root (tag "layout/item_request_rv_0"), the views with
- * ids follow. The variable is only stored: no expression reads it.
+ * ids follow. The model's texts are bound to the views tagged binding_3, binding_4.
  */
 public class ItemRequestRvBindingImpl extends ItemRequestRvBinding  {
 
@@ -31,10 +31,14 @@ public class ItemRequestRvBindingImpl extends ItemRequestRvBinding  {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final View mboundView0;
 
     public ItemRequestRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemRequestRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +47,10 @@ public class ItemRequestRvBindingImpl extends ItemRequestRvBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +58,7 @@ public class ItemRequestRvBindingImpl extends ItemRequestRvBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L | 0x100L;
         }
         requestRebind();
     }
@@ -79,6 +87,11 @@ public class ItemRequestRvBindingImpl extends ItemRequestRvBinding  {
 
     public void setModel(@Nullable RequestModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -88,8 +101,15 @@ public class ItemRequestRvBindingImpl extends ItemRequestRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrodex.resident.data.model.request.RequestModel model = mModel;
+        if ((dirtyFlags & 0x100L) != 0 && model != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model.mainId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model.text);
         }
     }
     // dirty flag

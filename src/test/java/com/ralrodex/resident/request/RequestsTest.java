@@ -1,0 +1,114 @@
+package com.ralrodex.resident.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralrodex.resident.AndroidApplication;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.StubServer;
+
+/** Requests and their chat, from the screens the app opens them with, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.server();
+    }
+
+    @Before
+    public void signIn() {
+        TestApp.signIn("token-requests");
+    }
+
+    private static ActionActivity open(int graph, Bundle args) {
+        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class);
+        intent.putExtras(args);
+        intent.putExtra(ActionActivity.GRAPH_ID, graph);
+        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+    }
+
+    /** The shown text view whose text contains the given text, or null. */
+    static TextView text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView await(ActionActivity activity, String shown) throws InterruptedException {
+        return TestApp.await(() -> text(activity.getWindow().getDecorView(), shown));
+    }
+
+    private static JsonObject request(int id) {
+        return server.state.find("requests", "id", id);
+    }
+
+    @Test
+    public void tabListsActiveRequestsAndSearchFindsByNumber() throws InterruptedException {
+        ActionActivity activity = open(R.navigation.tab_request_navigation, new Bundle());
+        await(activity, "Течёт кран на кухне");
+        assertNull(text(activity.getWindow().getDecorView(), "Заменить лампу на парковке"));
+
+        ((TextView) activity.findViewById(R.id.et_search)).setText("1002");
+        await(activity, "Заявка № 1002");
+    }
+
+    @Test
+    public void singleRequestCancelled() throws InterruptedException {
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(2));
+        await(activity, "Не работает домофон");
+
+        activity.findViewById(R.id.btn_cancel_request).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(activity, "Отменена");
+        assertEquals("canceled", request(2).get("statusIdentifier").getAsString());
+    }
+
+    @Test
+    public void chatShowsMessagesAndSendsText() throws InterruptedException {
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(1));
+        await(activity, "Течёт кран на кухне");
+        activity.findViewById(R.id.btn_open_chat).performClick();
+        await(activity, "Мастер придёт завтра");
+
+        ((TextView) activity.findViewById(R.id.et_message)).setText("Жду мастера");
+        activity.findViewById(R.id.btn_send).performClick();
+
+        await(activity, "Жду мастера");
+        JsonElement last = request(1).getAsJsonArray("chat").get(request(1).getAsJsonArray("chat").size() - 1);
+        assertEquals("Жду мастера", last.getAsJsonObject().get("text").getAsString());
+    }
+}
