@@ -3,7 +3,6 @@ package com.ralrodex.resident.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
 import com.ralrodex.resident.AndroidApplication;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
@@ -79,7 +80,9 @@ public class RequestsTest {
     public void tabListsActiveRequestsAndSearchFindsByNumber() throws InterruptedException {
         ActionActivity activity = open(R.navigation.tab_request_navigation, new Bundle());
         await(activity, "Течёт кран на кухне");
-        assertNull(text(activity.getWindow().getDecorView(), "Заменить лампу на парковке"));
+        ViewPager pages = activity.findViewById(R.id.viewPager);
+        TestApp.await(() -> text(pages.getChildAt(1), "Заменить лампу на парковке"));
+        assertNull(text(pages.getChildAt(0), "Заменить лампу на парковке"));
 
         ((TextView) activity.findViewById(R.id.et_search)).setText("1002");
         await(activity, "Заявка № 1002");
@@ -107,8 +110,7 @@ public class RequestsTest {
         ((TextView) activity.findViewById(R.id.et_message)).setText("Жду мастера");
         activity.findViewById(R.id.btn_send).performClick();
 
-        await(activity, "Жду мастера");
-        JsonElement last = request(1).getAsJsonArray("chat").get(request(1).getAsJsonArray("chat").size() - 1);
-        assertEquals("Жду мастера", last.getAsJsonObject().get("text").getAsString());
+        TestApp.await(() -> request(1).getAsJsonArray("chat").toString().contains("Жду мастера") ? true : null);
+        TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), "Жду мастера"));
     }
 }
