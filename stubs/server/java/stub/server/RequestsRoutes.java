@@ -27,6 +27,22 @@ final class RequestsRoutes {
     static void register(StubServer server) {
         State state = server.state;
         state.seed("seed-requests.json");
+        // The settings and each object tell whether requests may be created (permission.request).
+        JsonObject settings = state.object("settings");
+        if (!settings.has("permission")) {
+            settings.add("permission", new JsonObject());
+        }
+        settings.getAsJsonObject("permission").add("request", state.root.get("userRequestPermission"));
+        for (JsonElement element : state.list("objects")) {
+            JsonObject object = element.getAsJsonObject();
+            JsonElement request = state.object("requestPermissions").get(object.get("objectId").getAsString());
+            if (request != null) {
+                if (!object.has("permission")) {
+                    object.add("permission", new JsonObject());
+                }
+                object.getAsJsonObject("permission").add("request", request);
+            }
+        }
 
         server.route("GET", "api/request/getrequests", request -> list(state, request));
         server.route("GET", "NewApi/Request/Data", request -> {

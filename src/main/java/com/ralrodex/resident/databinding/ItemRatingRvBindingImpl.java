@@ -13,7 +13,7 @@ import com.ralrodex.resident.R;
 
 /**
  * Binding of item_rating_rv. Slot 0 is the root (tag "layout/item_rating_rv_0"), the views with ids
- * follow. The variable is only stored: no expression reads it.
+ * follow. The enable variable picks the star image.
  */
 public class ItemRatingRvBindingImpl extends ItemRatingRvBinding  {
 
@@ -75,6 +75,11 @@ public class ItemRatingRvBindingImpl extends ItemRatingRvBinding  {
 
     public void setEnable(@Nullable Boolean Enable) {
         this.mEnable = Enable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.enable);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +89,15 @@ public class ItemRatingRvBindingImpl extends ItemRatingRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // A filled star for an enabled (chosen) one, an empty star otherwise.
+        if ((dirtyFlags & 0x3L) != 0) {
+            ((android.widget.ImageView) star).setImageResource(androidx.databinding.ViewDataBinding.safeUnbox(mEnable)
+                    ? android.R.drawable.star_big_on : android.R.drawable.star_big_off);
         }
     }
     // dirty flag

@@ -11,12 +11,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrodex.resident.AndroidApplication;
 
 import com.google.gson.JsonObject;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.database.entity.ObjectModel;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.view_model.HouseViewModel;
+import com.ralrodex.resident.view_model.LoginViewModel;
+import com.ralrodex.resident.view_model.fragment.SettingViewModel;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
@@ -28,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.StubServer;
 
@@ -72,6 +83,18 @@ public class RequestsTest {
         return TestApp.await(() -> text(activity.getWindow().getDecorView(), shown));
     }
 
+    /** The settings and objects loaded as sign-in loads them, the first object chosen. */
+    private static void loadObjects() throws InterruptedException {
+        ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), AndroidApplication.getApp().factory);
+        AtomicReference<Boolean> saved = new AtomicReference<>();
+        models.get(SettingViewModel.class).getSettingsIsSuccessFullLiveData().observeForever(saved::set);
+        models.get(LoginViewModel.class).requestSettingsNoObservable();
+        TestApp.await(saved::get);
+        AtomicReference<List<ObjectModel>> objects = new AtomicReference<>();
+        models.get(HouseViewModel.class).getObjectsSingle().subscribe(objects::set);
+        new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.CURRENT_OBJECT, TestApp.await(objects::get).get(0));
+    }
+
     private static JsonObject request(int id) {
         return server.state.find("requests", "id", id);
     }
@@ -112,5 +135,38 @@ public class RequestsTest {
 
         TestApp.await(() -> request(1).getAsJsonArray("chat").toString().contains("Жду мастера") ? true : null);
         TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), "Жду мастера"));
+    }
+
+    @Test
+    public void createdRequestShownOnSuccessAndListed() throws InterruptedException {
+        loadObjects();
+        ActionActivity activity = open(R.navigation.graph_create_request, new Bundle());
+        View create = TestApp.await(() -> activity.findViewById(R.id.btn_create));
+
+        create.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        TestApp.await(() -> activity.findViewById(R.id.et_description) != null ? true : null);
+        ((com.ralrodex.design.view.EditText) activity.findViewById(R.id.et_description)).getEditText().setText("Сломан замок в подъезде");
+        create.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        JsonObject created = TestApp.await(() -> server.state.find("requests", "text", "Сломан замок в подъезде"));
+        assertEquals(101, created.get("flatId").getAsInt());
+        await(activity, "Заявка № " + created.get("mainId").getAsString() + " создана");
+    }
+
+    @Test
+    public void lowRatingWithoutCommentAskedForCommentAndNotSent() throws InterruptedException {
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(3));
+        await(activity, "Заменить лампу на парковке");
+        androidx.recyclerview.widget.RecyclerView stars = activity.findViewById(R.id.recyclerView_rate);
+        stars.getChildAt(1).findViewById(R.id.star).performClick();
+
+        activity.findViewById(R.id.btn_set_rate).performClick();
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.review_text), message.getText().toString());
+        assertEquals(0, request(3).has("rating") ? request(3).get("rating").getAsInt() : 0);
     }
 }
