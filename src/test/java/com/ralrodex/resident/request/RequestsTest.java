@@ -2,6 +2,7 @@ package com.ralrodex.resident.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -138,7 +139,7 @@ public class RequestsTest {
     }
 
     @Test
-    public void createdRequestShownOnSuccessAndListed() throws InterruptedException {
+    public void emptyTextSendsNothingThenRequestCreatedAndItsNumberShown() throws InterruptedException {
         loadObjects();
         ActionActivity activity = open(R.navigation.graph_create_request, new Bundle());
         View create = TestApp.await(() -> activity.findViewById(R.id.btn_create));
@@ -153,7 +154,9 @@ public class RequestsTest {
 
         JsonObject created = TestApp.await(() -> server.state.find("requests", "text", "Сломан замок в подъезде"));
         assertEquals(101, created.get("flatId").getAsInt());
-        await(activity, "Заявка № " + created.get("mainId").getAsString() + " создана");
+        Intent success = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        ActionActivity successScreen = Robolectric.buildActivity(ActionActivity.class, success).setup().get();
+        await(successScreen, "Заявка № " + created.get("mainId").getAsString() + " создана");
     }
 
     @Test
