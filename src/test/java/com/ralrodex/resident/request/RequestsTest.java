@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrodex.resident.AndroidApplication;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
@@ -27,6 +28,7 @@ import com.ralrodex.resident.view_model.HouseViewModel;
 import com.ralrodex.resident.view_model.LoginViewModel;
 import com.ralrodex.resident.view_model.fragment.SettingViewModel;
 import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 
@@ -171,5 +173,23 @@ public class RequestsTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.review_text), message.getText().toString());
         assertEquals(0, request(3).has("rating") ? request(3).get("rating").getAsInt() : 0);
+    }
+
+    @Test
+    public void pushAboutNewMessageReloadsOpenChat() throws InterruptedException {
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(1));
+        await(activity, "Течёт кран на кухне");
+        activity.findViewById(R.id.btn_open_chat).performClick();
+        await(activity, "Мастер придёт завтра");
+
+        JsonObject answer = request(1).getAsJsonArray("chat").get(1).getAsJsonObject().deepCopy();
+        answer.addProperty("text", "Мастер уже выехал");
+        request(1).getAsJsonArray("chat").add(answer);
+        Bundle push = new Bundle();
+        push.putString("objId", "1");
+        push.putString("typePush", "RequestNewMessage");
+        Robolectric.setupService(FirebaseMessageService.class).onMessageReceived(new RemoteMessage(push));
+
+        TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), "Мастер уже выехал"));
     }
 }
