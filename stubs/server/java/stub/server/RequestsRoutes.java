@@ -78,6 +78,10 @@ final class RequestsRoutes {
         server.route("POST", "api/Request/Create", request -> create(state, request));
         server.route("POST", "api/request/UploadFiles", request -> {
             JsonObject item = own(state, request, request.intParam("requestId", 0));
+            // A file storage outage, switched on by the "fileStorageDown" flag of the state.
+            if (state.root.has("fileStorageDown") && state.root.get("fileStorageDown").getAsBoolean()) {
+                throw new ApiException(503, "File storage is not available");
+            }
             for (Request.Part part : request.parts) {
                 JsonObject file = new JsonObject();
                 file.addProperty("filePath", "files/" + item.get("id").getAsInt() + "/" + part.fileName);

@@ -5,10 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.Gson;
 import com.ralrodex.common.data.model.ResultApi;
 import com.ralrodex.common.observer.ActionLiveData;
 import com.ralrodex.common.view_model.AbstractViewModel;
 import com.ralrodex.resident.data.database.entity.CarModel;
+import com.ralrodex.resident.data.database.entity.RequestSyncModel;
 import com.ralrodex.resident.data.database.entity.WorkTypeModel;
 import com.ralrodex.resident.data.model.car.ActiveICVModel;
 import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
@@ -34,7 +36,8 @@ import retrofit2.Response;
 
 /**
  * Requests: lists, search, the create-request screen (work types, pass types and fields, payment
- * methods, sending with files), cancelling, and the user's cars. Only sendRequest posts loading
+ * methods, sending with files and sending again the files whose upload failed), cancelling, and
+ * the user's cars. Only sendRequest posts loading
  * and success, because the create screen leaves on success; the other calls post only errors.
  */
 public class RequestViewModel extends AbstractViewModel {
@@ -174,6 +177,51 @@ public class RequestViewModel extends AbstractViewModel {
         List<File> files = new ArrayList<>();
         for (AddPhotoDocumentModel item : list) {
             files.add(new File(item.filePath));
+        }
+        return files;
+    }
+
+    /**
+     * Uploads again the files kept after a failed upload. A row is removed once the server took its
+     * files; a failed try keeps it for the next call.
+     */
+    public void sendUnsyncRequests() {
+        requestsRepository.getUnsyncRequests().subscribe(new DisposableSingleObserver<List<RequestSyncModel>>() {
+            @Override
+            public void onSuccess(List<RequestSyncModel> rows) {
+                for (RequestSyncModel row : rows) {
+                    requestsRepository.uploadFiles(context, row.requestId, toFiles(row.arrayPhotos), toFiles(row.arrayFiles))
+                            .subscribe(new DisposableSingleObserver<Response<ResultApi<DataCreateRequest>>>() {
+                                @Override
+                                public void onSuccess(Response<ResultApi<DataCreateRequest>> response) {
+                                    ResultApi<DataCreateRequest> result = response.body();
+                                    if (result != null && result.isSuccess) {
+                                        requestsRepository.deleteUnsyncRequest(row);
+                                    }
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                }
+                            });
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+    }
+
+    /**
+     * Files of a JSON array of paths; null gives an empty list.
+     */
+    private List<File> toFiles(String paths) {
+        List<File> files = new ArrayList<>();
+        if (paths != null) {
+            for (String path : new Gson().fromJson(paths, String[].class)) {
+                files.add(new File(path));
+            }
         }
         return files;
     }

@@ -19,12 +19,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralrodex.resident.AndroidApplication;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.ralrodex.common.view_model.model.ResultSourceType;
 import com.google.gson.JsonObject;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
+import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
+import com.ralrodex.resident.data.model.request.CreateRequestModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view_model.HouseViewModel;
+import com.ralrodex.resident.view_model.RequestViewModel;
 import com.ralrodex.resident.view_model.LoginViewModel;
 import com.ralrodex.resident.view_model.fragment.SettingViewModel;
 import com.ralrodex.resident.TestApp;
@@ -40,6 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -191,5 +199,25 @@ public class RequestsTest {
         Robolectric.setupService(FirebaseMessageService.class).onMessageReceived(new RemoteMessage(push));
 
         TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), "Мастер уже выехал"));
+    }
+
+    @Test
+    public void filesOfFailedUploadKeptAndSentWhenRequestsOpened() throws Exception {
+        File plan = new File(AndroidApplication.getApp().getCacheDir(), "plan.pdf");
+        Files.write(plan.toPath(), "план квартиры".getBytes(StandardCharsets.UTF_8));
+        server.state.root.addProperty("fileStorageDown", true);
+        RequestViewModel model = new ViewModelProvider(new ViewModelStore(), AndroidApplication.getApp().factory)
+                .get(RequestViewModel.class);
+        model.sendRequest(CreateRequestModel.create(101, "Протечка в ванной", null, null, null, null, null, null, null, null, null),
+                Collections.singletonList(new AddPhotoDocumentModel(AddPhotoDocumentModel.AddPhotoDocumentModelType.FILE_ITEM, plan.getPath())));
+        TestApp.await(() -> model.getResultLiveData().getValue() != null
+                && model.getResultLiveData().getValue().getType() == ResultSourceType.SUCCESS ? true : null);
+        Thread.sleep(300);
+        server.state.root.addProperty("fileStorageDown", false);
+
+        open(R.navigation.tab_request_navigation, new Bundle());
+
+        JsonObject created = server.state.find("requests", "text", "Протечка в ванной");
+        TestApp.await(() -> created.getAsJsonArray("attachedFiles").size() == 1 ? true : null);
     }
 }

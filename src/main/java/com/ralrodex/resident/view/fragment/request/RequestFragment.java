@@ -83,6 +83,8 @@ public class RequestFragment extends AbstractMainFragment
         super.onViewCreated(view, savedInstanceState);
 
         searchLayoutHelper.start();
+        // Files of created requests whose upload failed are sent again when the list is opened.
+        requestViewModel.sendUnsyncRequests();
 
         //region LiveData
         requestViewModel.getRequestsLiveData().observe(getViewLifecycleOwner(), requests -> {
