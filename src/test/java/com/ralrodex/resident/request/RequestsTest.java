@@ -22,6 +22,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.ralrodex.common.view_model.model.ResultSourceType;
 import com.google.gson.JsonObject;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.database.entity.CarModel;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
 import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
 import com.ralrodex.resident.data.model.request.CreateRequestModel;
@@ -219,5 +220,22 @@ public class RequestsTest {
 
         JsonObject created = server.state.find("requests", "text", "Протечка в ванной");
         TestApp.await(() -> created.getAsJsonArray("attachedFiles").size() == 1 ? true : null);
+    }
+
+    @Test
+    public void addedCarSavedOnServerAndListedForForms() throws InterruptedException {
+        RequestViewModel model = new ViewModelProvider(new ViewModelStore(), AndroidApplication.getApp().factory)
+                .get(RequestViewModel.class);
+        CarModel car = new CarModel();
+        car.number = "В456ОР77";
+        car.markaName = "Kia";
+        model.requestEditCarModel(car);
+        TestApp.await(() -> model.getCarActionLiveData().getValue());
+
+        AtomicReference<List<CarModel>> cars = new AtomicReference<>();
+        model.getCarsLiveData().observeForever(cars::set);
+        model.requestCarList();
+        TestApp.await(() -> cars.get() != null && cars.get().size() == 2
+                && cars.get().stream().anyMatch(c -> "В456ОР77".equals(c.number) && c.autoId != null) ? true : null);
     }
 }
