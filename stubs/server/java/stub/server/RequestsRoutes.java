@@ -327,6 +327,7 @@ final class RequestsRoutes {
         item.addProperty("isMayOpenAgain", false);
         item.addProperty("isMayReturnToDispather", false);
         item.addProperty("isMayRate", false);
+        item.addProperty("rating", 0);
         item.addProperty("minRateForComment", 4);
         item.addProperty("countNotReadedMessagesByResident", 0);
         item.add("attachedFiles", new JsonArray());

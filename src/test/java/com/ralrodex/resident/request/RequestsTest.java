@@ -14,28 +14,28 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ralrodex.resident.AndroidApplication;
-
 import com.google.firebase.messaging.RemoteMessage;
-import com.ralrodex.common.view_model.model.ResultSourceType;
 import com.google.gson.JsonObject;
+import com.ralrodex.common.view_model.model.ResultSourceType;
+import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.database.entity.CarModel;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
 import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
 import com.ralrodex.resident.data.model.request.CreateRequestModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
-import com.ralrodex.resident.view_model.HouseViewModel;
-import com.ralrodex.resident.view_model.RequestViewModel;
-import com.ralrodex.resident.view_model.LoginViewModel;
-import com.ralrodex.resident.view_model.fragment.SettingViewModel;
-import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
+import com.ralrodex.resident.view_model.HouseViewModel;
+import com.ralrodex.resident.view_model.LoginViewModel;
+import com.ralrodex.resident.view_model.RequestViewModel;
+import com.ralrodex.resident.view_model.fragment.SettingViewModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -112,15 +113,21 @@ public class RequestsTest {
     }
 
     @Test
-    public void tabListsActiveRequestsAndSearchFindsByNumber() throws InterruptedException {
+    @Config(qualifiers = "h1600dp")  // every row laid out, whatever other tests created
+    public void tabListsActiveAndFinishedRequestsApart() throws InterruptedException {
         ActionActivity activity = open(R.navigation.tab_request_navigation, new Bundle());
         await(activity, "Течёт кран на кухне");
         ViewPager pages = activity.findViewById(R.id.viewPager);
         TestApp.await(() -> text(pages.getChildAt(1), "Заменить лампу на парковке"));
         assertNull(text(pages.getChildAt(0), "Заменить лампу на парковке"));
+    }
 
-        ((TextView) activity.findViewById(R.id.et_search)).setText("1002");
-        await(activity, "Заявка № 1002");
+    @Test
+    public void searchByNumberShowsTheRequestInsteadOfTabs() throws InterruptedException {
+        ActionActivity activity = open(R.navigation.tab_request_navigation, new Bundle());
+        ((TextView) activity.findViewById(R.id.et_search)).setText("0998");
+        await(activity, "Заявка № 0998");
+        assertEquals(View.GONE, activity.findViewById(R.id.content).getVisibility());
     }
 
     @Test
@@ -171,17 +178,21 @@ public class RequestsTest {
     }
 
     @Test
-    public void lowRatingWithoutCommentAskedForCommentAndNotSent() throws InterruptedException {
+    public void lowRatingNeedsCommentHighRatingSent() throws InterruptedException {
         ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(3));
         await(activity, "Заменить лампу на парковке");
-        androidx.recyclerview.widget.RecyclerView stars = activity.findViewById(R.id.recyclerView_rate);
+        RecyclerView stars = activity.findViewById(R.id.recyclerView_rate);
         stars.getChildAt(1).findViewById(R.id.star).performClick();
 
         activity.findViewById(R.id.btn_set_rate).performClick();
 
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.review_text), message.getText().toString());
-        assertEquals(0, request(3).has("rating") ? request(3).get("rating").getAsInt() : 0);
+        assertEquals(0, request(3).get("rating").getAsInt());
+
+        stars.getChildAt(4).findViewById(R.id.star).performClick();
+        activity.findViewById(R.id.btn_set_rate).performClick();
+        TestApp.await(() -> request(3).get("rating").getAsInt() == 5 ? true : null);
     }
 
     @Test
