@@ -86,7 +86,7 @@ final class RequestsRoutes {
                 JsonObject file = new JsonObject();
                 file.addProperty("filePath", "files/" + item.get("id").getAsInt() + "/" + part.fileName);
                 file.addProperty("fileExtension", part.fileName.substring(part.fileName.lastIndexOf('.') + 1));
-                file.addProperty("fileType", 0);
+                file.addProperty("fileType", fileType(part.fileName));
                 file.addProperty("deleteForbidden", false);
                 item.getAsJsonArray("attachedFiles").add(file);
             }
@@ -212,7 +212,7 @@ final class RequestsRoutes {
                 JsonObject file = new JsonObject();
                 file.addProperty("filePath", "chat/" + item.get("id").getAsInt() + "/" + part.fileName);
                 file.addProperty("fileExtension", part.fileName.substring(part.fileName.lastIndexOf('.') + 1));
-                file.addProperty("fileType", 0);
+                file.addProperty("fileType", fileType(part.fileName));
                 file.addProperty("deleteForbidden", true);
                 files.add(file);
             }
@@ -413,6 +413,11 @@ final class RequestsRoutes {
         message.add("files", files);
         message.addProperty("guid", UUID.randomUUID().toString());
         item.getAsJsonArray("chat").add(message);
+    }
+
+    /** 0 for a photo, 1 for any other file. */
+    private static int fileType(String name) {
+        return name.toLowerCase(Locale.ROOT).matches(".*\\.(png|jpe?g|gif|webp)") ? 0 : 1;
     }
 
     private static String now() {

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.fragment.request.ChatFragment;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 import com.ralrodex.resident.view_model.HouseViewModel;
 import com.ralrodex.resident.view_model.LoginViewModel;
@@ -248,5 +251,31 @@ public class RequestsTest {
         model.requestCarList();
         TestApp.await(() -> cars.get() != null && cars.get().size() == 2
                 && cars.get().stream().anyMatch(c -> "В456ОР77".equals(c.number) && c.autoId != null) ? true : null);
+    }
+
+    @Test
+    public void chatSendsPickedFileAndShowsIt() throws Exception {
+        File act = new File(AndroidApplication.getApp().getCacheDir(), "act.pdf");
+        Files.write(act.toPath(), "акт осмотра".getBytes(StandardCharsets.UTF_8));
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(4));
+        await(activity, "Установка счётчика");
+        activity.findViewById(R.id.btn_open_chat).performClick();
+        ChatFragment chat = TestApp.await(() -> fragment(activity.getSupportFragmentManager(), ChatFragment.class));
+
+        chat.onResultData(null, act.getPath());
+        activity.findViewById(R.id.btn_send).performClick();
+
+        JsonObject sent = TestApp.await(() -> request(4).getAsJsonArray("chat").size() > 0
+                ? request(4).getAsJsonArray("chat").get(0).getAsJsonObject() : null);
+        String path = sent.getAsJsonArray("files").get(0).getAsJsonObject().get("filePath").getAsString();
+        TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), path.substring(path.lastIndexOf('/') + 1)));
+    }
+
+    private static <T> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : fragment(fragment.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
