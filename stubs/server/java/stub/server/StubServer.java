@@ -70,6 +70,7 @@ public class StubServer {
         StartRoutes.register(this);
         UkgcRoutes.register(this);
         AuthRoutes.register(this);
+        RequestsRoutes.register(this);
     }
 
     private static String key(String method, String path) {
