@@ -67,6 +67,10 @@ final class StartRoutes {
     static JsonObject settings(State state, JsonObject user) {
         JsonObject settings = state.object("settings").deepCopy();
         settings.add("human", user.get("human"));
+        // The user's own settings (photo, password, welcome screen) override the company's.
+        if (user.has("settings")) {
+            user.getAsJsonObject("settings").entrySet().forEach(e -> settings.add(e.getKey(), e.getValue()));
+        }
         JsonArray rooms = new JsonArray();
         for (JsonElement id : user.getAsJsonArray("objectIds")) {
             JsonObject object = state.find("objects", "objectId", id.getAsInt());

@@ -138,7 +138,7 @@ public class NotificationFragment extends AbstractMainFragment implements Notifi
     public void onRefresh() {
         super.onRefresh();
         onUpdateAdapter();
-        listener.refreshCountNotice(false);
+        if (listener != null) listener.refreshCountNotice(false);
     }
 
     /** Notice Types Spinner **/
@@ -229,7 +229,7 @@ public class NotificationFragment extends AbstractMainFragment implements Notifi
     public void onClickItem(NotificationModel model, int position) {
         // The unread counter is updated only for unread items. changeIsViewed marks the row
         // locally without a reload.
-        if (!model.isViewed) {
+        if (!model.isViewed && listener != null) {
             listener.refreshCountNotice(true);
         }
         adapter.changeIsViewed(position);

@@ -93,9 +93,11 @@ public class ProfileFragment extends AbstractMainFragment {
         paymentViewModel.getSuccessDeleteCardLiveData().observe(getViewLifecycleOwner(), deleted -> paymentViewModel.requestGetAllCards());
         paymentViewModel.requestGetAllCards();
         binding.btnAddObject.setOnClickListener(v -> openFragment(R.id.action_profileFragment_to_addObjectFragment));
-        binding.btnExit.setOnClickListener(v -> DialogUtil.showQuestionExit(requireContext(), selected -> {
+        // Signed out (tables, sign-in prefs, server session) before the login screen opens.
+        loginViewModel.getLogoutLiveData().observe(getViewLifecycleOwner(), done -> {
             if (listener != null) listener.showAuthActivity();
-        }));
+        });
+        binding.btnExit.setOnClickListener(v -> DialogUtil.showQuestionExit(requireContext(), selected -> loginViewModel.logout()));
     }
 
     @Override

@@ -1,0 +1,62 @@
+package com.ralrodex.resident;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralrodex.resident.view.activity.ActionActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Opening one of the app's graphs in ActionActivity, as the app does, and reading what it shows. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    public static ActionActivity open(int graphId, Bundle args) {
+        Bundle extras = args == null ? new Bundle() : args;
+        extras.putInt(ActionActivity.GRAPH_ID, graphId);
+        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class).putExtras(extras);
+        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+    }
+
+    /** The fragment of the given class shown anywhere in the activity, once it has a view. */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        return TestApp.await(() -> find(activity.getSupportFragmentManager().getFragments(), type));
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null && f.isResumed()) return type.cast(f);
+            T child = find(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Every text shown under the view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.ralrodex.resident.view.fragment.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.Screens;
+import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.view.activity.ActionActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.StubServer;
+
+/** The notice list (tab_notification_navigation, hosted by ActionActivity as from a push) and one notice. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.server();
+    }
+
+    @Before
+    public void signIn() {
+        TestApp.signIn("token-notice");
+    }
+
+    private static boolean viewed(int id) {
+        return server.state.find("notices", "id", id).get("isViewed").getAsBoolean();
+    }
+
+    private static RecyclerView list(NotificationFragment fragment) throws InterruptedException {
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 ? true : null);
+        return list;
+    }
+
+    @Test
+    public void tappedNoticeOpensAndIsMarkedViewed() throws InterruptedException {
+        server.state.find("notices", "id", 1).addProperty("isViewed", false);
+        ActionActivity activity = Screens.open(R.navigation.tab_notification_navigation, null);
+        RecyclerView list = list(Screens.shown(activity, NotificationFragment.class));
+        TestApp.await(() -> list.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.card).performClick();
+
+        SingleNotificationFragment single = Screens.shown(activity, SingleNotificationFragment.class);
+        TestApp.await(() -> Screens.texts(single.requireView()).contains("Начисление за ноябрь") ? true : null);
+        assertEquals(true, viewed(1));
+    }
+
+    @Test
+    public void readAllMarksEveryNoticeViewed() throws InterruptedException {
+        server.state.find("notices", "id", 2).addProperty("isViewed", false);
+        ActionActivity activity = Screens.open(R.navigation.tab_notification_navigation, null);
+        NotificationFragment fragment = Screens.shown(activity, NotificationFragment.class);
+        list(fragment);
+        fragment.requireView().findViewById(R.id.btn_read_all).performClick();
+        TestApp.await(() -> viewed(2) ? true : null);
+        for (JsonElement notice : server.state.list("notices")) {
+            assertFalse(!notice.getAsJsonObject().get("isViewed").getAsBoolean());
+        }
+    }
+}

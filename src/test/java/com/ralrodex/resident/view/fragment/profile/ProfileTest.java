@@ -1,0 +1,200 @@
+package com.ralrodex.resident.view.fragment.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.ralrodex.resident.AndroidApplication;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.Screens;
+import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.data.database.entity.ObjectModel;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.EditPasswordFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.EditProfileFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.SberDataFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.SettingAccessAppFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.SettingNotificationFragment;
+import com.ralrodex.resident.view_model.LoginViewModel;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stub.server.StubServer;
+
+/** The profile tab (tab_profile_navigation) and the screens it opens, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private static StubServer server;
+    private SharedPrefsHelper prefs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.server();
+    }
+
+    /** Signed in with the settings loaded, as after the app's start. */
+    @Before
+    public void signIn() throws InterruptedException {
+        TestApp.signIn("token-profile");
+        prefs = new SharedPrefsHelper(AndroidApplication.getApp());
+        AndroidApplication.getApp().factory.create(LoginViewModel.class).requestSettingsNoObservable();
+        TestApp.await(() -> prefs.get(SharedPrefsKeys.SETTING, Object.class));
+    }
+
+    private static JsonObject user() {
+        return server.state.find("users", "login", "79990001122");
+    }
+
+    private ProfileFragment openProfile() throws InterruptedException {
+        ActionActivity activity = Screens.open(R.navigation.tab_profile_navigation, null);
+        return Screens.shown(activity, ProfileFragment.class);
+    }
+
+    /** Taps the n-th row of the profile's settings list. */
+    private static void tapSetting(ProfileFragment profile, int n) throws InterruptedException {
+        RecyclerView actions = profile.requireView().findViewById(R.id.recyclerView_action);
+        TestApp.await(() -> actions.findViewHolderForAdapterPosition(n)).itemView.findViewById(R.id.card).performClick();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int n) throws InterruptedException {
+        return TestApp.await(() -> list.findViewHolderForAdapterPosition(n));
+    }
+
+    @Test
+    public void profileShowsUserAndMakesTappedObjectCurrent() throws InterruptedException {
+        ProfileFragment profile = openProfile();
+        TestApp.await(() -> Screens.texts(profile.requireView()).contains("Иванова") ? true : null);
+        assertTrue(Screens.texts(profile.requireView()).contains("anna@example.org"));
+
+        profile.requireView().findViewById(R.id.btn_open_object).performClick();
+        RecyclerView objects = profile.requireView().findViewById(R.id.recyclerView_object);
+        TestApp.await(() -> objects.getAdapter().getItemCount() == 2 ? true : null);
+        row(objects, 1).itemView.performClick();
+        assertEquals(102, prefs.get(SharedPrefsKeys.CURRENT_OBJECT, ObjectModel.class).objectId);
+    }
+
+    @Test
+    public void deletingAvatarClearsItOnServer() throws InterruptedException {
+        JsonObject settings = new JsonObject();
+        settings.addProperty("photo", "photo/anna.png");
+        user().add("settings", settings);
+        signIn();
+        ProfileFragment profile = openProfile();
+        profile.requireView().findViewById(R.id.btn_edit_photo).performClick();
+        EditProfilePhotoBottomSheetFragment sheet = Screens.shown(profile.requireActivity(), EditProfilePhotoBottomSheetFragment.class);
+        sheet.requireView().findViewById(R.id.btn_delete).performClick();
+        TestApp.await(() -> settings.has("photo") ? null : true);
+    }
+
+    @Test
+    public void themeChoiceIsKept() throws InterruptedException {
+        ProfileFragment profile = openProfile();
+        profile.requireView().findViewById(R.id.btn_theme).performClick();
+        ListBottomSheetFragment sheet = Screens.shown(profile.requireActivity(), ListBottomSheetFragment.class);
+        RecyclerView list = sheet.requireView().findViewById(R.id.recyclerView);
+        row(list, 1).itemView.performClick();
+        assertTrue(prefs.getLocalSetting().isNightModeEnable);
+        assertEquals("Тёмная", ((TextView) profile.requireView().findViewById(R.id.tv_current_dark_mode)).getText().toString());
+    }
+
+    @Test
+    public void exitSignsOut() throws InterruptedException {
+        ProfileFragment profile = openProfile();
+        profile.requireView().findViewById(R.id.btn_exit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.await(() -> prefs.get(SharedPrefsKeys.TOKEN, String.class) == null ? true : null);
+        assertFalse(server.state.object("sessions").has("token-profile"));
+    }
+
+    @Test
+    public void editedEmailReachesServer() throws InterruptedException {
+        ProfileFragment profile = openProfile();
+        tapSetting(profile, 0);
+        EditProfileFragment edit = Screens.shown(profile.requireActivity(), EditProfileFragment.class);
+        TextView email = edit.requireView().findViewById(R.id.et_email);
+        TestApp.await(() -> email.getText().length() > 0 ? true : null);
+        View save = edit.requireView().findViewById(R.id.btn_save);
+        assertFalse(save.isEnabled());
+        email.setText("anna.new@example.org");
+        save.performClick();
+        TestApp.await(() -> user().getAsJsonObject("human").get("email").getAsString().equals("anna.new@example.org") ? true : null);
+        assertEquals("Данные изменены", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changedNoticeSettingIsSaved() throws InterruptedException {
+        ProfileFragment profile = openProfile();
+        tapSetting(profile, 1);
+        SettingNotificationFragment settings = Screens.shown(profile.requireActivity(), SettingNotificationFragment.class);
+        View save = settings.requireView().findViewById(R.id.btn_save);
+        RecyclerView push = settings.requireView().findViewById(R.id.recyclerView_push);
+        row(push, 2).itemView.findViewById(R.id.switcher).performClick();
+        assertTrue(save.isEnabled());
+        save.performClick();
+        TestApp.await(() -> user().has("noticeSettings")
+                && user().getAsJsonArray("noticeSettings").get(2).getAsJsonObject().get("isOnPush").getAsBoolean() ? true : null);
+    }
+
+    @Test
+    public void accessSettingsTurnPinOffAndWelcomeOn() throws InterruptedException {
+        prefs.set(SharedPrefsKeys.PIN_CODE, "1234");
+        ProfileFragment profile = openProfile();
+        tapSetting(profile, 2);
+        SettingAccessAppFragment access = Screens.shown(profile.requireActivity(), SettingAccessAppFragment.class);
+        access.requireView().findViewById(R.id.sw_pincode).performClick();
+        assertNull(prefs.get(SharedPrefsKeys.PIN_CODE, String.class));
+        access.requireView().findViewById(R.id.sw_welcome).performClick();
+        TestApp.await(() -> user().has("settings") && user().getAsJsonObject("settings").has("isShowWelcomeScreen") ? true : null);
+    }
+
+    @Test
+    public void passwordChangeChecksCurrentOneOnServer() throws InterruptedException {
+        ProfileFragment profile = openProfile();
+        tapSetting(profile, 2);
+        SettingAccessAppFragment access = Screens.shown(profile.requireActivity(), SettingAccessAppFragment.class);
+        access.requireView().findViewById(R.id.btn_password).performClick();
+        EditPasswordFragment edit = Screens.shown(profile.requireActivity(), EditPasswordFragment.class);
+        View v = edit.requireView();
+        ((TextView) v.findViewById(R.id.et_edit_password)).setText("wrong");
+        ((TextView) v.findViewById(R.id.et_password1)).setText("newpass1");
+        ((TextView) v.findViewById(R.id.et_password2)).setText("newpass1");
+        v.findViewById(R.id.btn_save).performClick();
+        TestApp.await(() -> "Неверный текущий пароль".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+
+        ((TextView) v.findViewById(R.id.et_edit_password)).setText("secret12");
+        v.findViewById(R.id.btn_save).performClick();
+        TestApp.await(() -> user().get("password").getAsString().equals("newpass1") ? true : null);
+        user().addProperty("password", "secret12");
+    }
+
+    @Test
+    public void sberDataShowsConnectOffer() throws InterruptedException {
+        ActionActivity activity = Screens.open(R.navigation.graph_sber_data, null);
+        SberDataFragment sber = Screens.shown(activity, SberDataFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        TestApp.await(() -> Screens.texts(sber.requireView()).contains("Привяжите Сбер ID, чтобы входить через него") ? true : null);
+    }
+}
