@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrodex.resident.AndroidApplication;
@@ -21,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
@@ -74,7 +75,7 @@ public class AccountsTest {
         InviteUserFragment edit = Screens.shown(activity, InviteUserFragment.class);
         TestApp.await(() -> Screens.texts(edit.requireView()).contains("master@example.org") ? true : null);
         edit.requireView().findViewById(R.id.btn_delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.await(() -> server.state.find("accounts", "id", 2) == null ? true : null);
         assertNull(server.state.find("accounts", "id", 2));
     }

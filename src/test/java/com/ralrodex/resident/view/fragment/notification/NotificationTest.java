@@ -53,7 +53,7 @@ public class NotificationTest {
         TestApp.await(() -> list.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.card).performClick();
 
         SingleNotificationFragment single = Screens.shown(activity, SingleNotificationFragment.class);
-        TestApp.await(() -> Screens.texts(single.requireView()).contains("Начисление за ноябрь") ? true : null);
+        TestApp.await(() -> Screens.texts(single.requireView()).contains("Начислено 3 450,00 ₽ по кв. 12.") ? true : null);
         assertEquals(true, viewed(1));
     }
 

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -36,7 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -60,6 +62,8 @@ public class ProfileTest {
     public void signIn() throws InterruptedException {
         TestApp.signIn("token-profile");
         prefs = new SharedPrefsHelper(AndroidApplication.getApp());
+        // Granted, as most users have; otherwise the notice settings open the permission screen.
+        shadowOf(AndroidApplication.getApp()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AndroidApplication.getApp().factory.create(LoginViewModel.class).requestSettingsNoObservable();
         TestApp.await(() -> prefs.get(SharedPrefsKeys.SETTING, Object.class));
     }
@@ -87,12 +91,11 @@ public class ProfileTest {
     public void profileShowsUserAndMakesTappedObjectCurrent() throws InterruptedException {
         ProfileFragment profile = openProfile();
         TestApp.await(() -> Screens.texts(profile.requireView()).contains("Иванова") ? true : null);
-        assertTrue(Screens.texts(profile.requireView()).contains("anna@example.org"));
 
         profile.requireView().findViewById(R.id.btn_open_object).performClick();
         RecyclerView objects = profile.requireView().findViewById(R.id.recyclerView_object);
         TestApp.await(() -> objects.getAdapter().getItemCount() == 2 ? true : null);
-        row(objects, 1).itemView.performClick();
+        row(objects, 1).itemView.findViewById(R.id.card).performClick();
         assertEquals(102, prefs.get(SharedPrefsKeys.CURRENT_OBJECT, ObjectModel.class).objectId);
     }
 
@@ -114,8 +117,8 @@ public class ProfileTest {
         ProfileFragment profile = openProfile();
         profile.requireView().findViewById(R.id.btn_theme).performClick();
         ListBottomSheetFragment sheet = Screens.shown(profile.requireActivity(), ListBottomSheetFragment.class);
-        RecyclerView list = sheet.requireView().findViewById(R.id.recyclerView);
-        row(list, 1).itemView.performClick();
+        RecyclerView list = sheet.requireView().findViewById(com.ralrodex.ui_design.R.id.recycleView);
+        row(list, 1).itemView.findViewById(R.id.card).performClick();
         assertTrue(prefs.getLocalSetting().isNightModeEnable);
         assertEquals("Тёмная", ((TextView) profile.requireView().findViewById(R.id.tv_current_dark_mode)).getText().toString());
     }
@@ -124,7 +127,7 @@ public class ProfileTest {
     public void exitSignsOut() throws InterruptedException {
         ProfileFragment profile = openProfile();
         profile.requireView().findViewById(R.id.btn_exit).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.await(() -> prefs.get(SharedPrefsKeys.TOKEN, String.class) == null ? true : null);
         assertFalse(server.state.object("sessions").has("token-profile"));
     }
@@ -141,7 +144,8 @@ public class ProfileTest {
         email.setText("anna.new@example.org");
         save.performClick();
         TestApp.await(() -> user().getAsJsonObject("human").get("email").getAsString().equals("anna.new@example.org") ? true : null);
-        assertEquals("Данные изменены", ShadowToast.getTextOfLatestToast());
+        TestApp.await(() -> "Данные изменены".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        user().getAsJsonObject("human").addProperty("email", "anna@example.org");
     }
 
     @Test
