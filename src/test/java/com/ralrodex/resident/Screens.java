@@ -6,13 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralrodex.resident.view.activity.ActionActivity;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +47,14 @@ public final class Screens {
             if (child != null) return child;
         }
         return null;
+    }
+
+    /** The n-th row of the list once it is laid out (a frame passes while waiting). */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int n) throws InterruptedException {
+        return TestApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(n);
+        });
     }
 
     /** Every text shown under the view, in order. */

@@ -50,10 +50,12 @@ public class NotificationTest {
         server.state.find("notices", "id", 1).addProperty("isViewed", false);
         ActionActivity activity = Screens.open(R.navigation.tab_notification_navigation, null);
         RecyclerView list = list(Screens.shown(activity, NotificationFragment.class));
-        TestApp.await(() -> list.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.card).performClick();
+        Screens.row(list, 0).itemView.findViewById(R.id.card).performClick();
 
         SingleNotificationFragment single = Screens.shown(activity, SingleNotificationFragment.class);
-        TestApp.await(() -> Screens.texts(single.requireView()).contains("Начислено 3 450,00 ₽ по кв. 12.") ? true : null);
+        RecyclerView content = single.requireView().findViewById(R.id.recyclerView);
+        Screens.row(content, 0);
+        assertEquals("Начислено 3 450,00 ₽ по кв. 12.", Screens.texts(content).get(0).trim());
         assertEquals(true, viewed(1));
     }
 

@@ -80,11 +80,11 @@ public class ProfileTest {
     /** Taps the n-th row of the profile's settings list. */
     private static void tapSetting(ProfileFragment profile, int n) throws InterruptedException {
         RecyclerView actions = profile.requireView().findViewById(R.id.recyclerView_action);
-        TestApp.await(() -> actions.findViewHolderForAdapterPosition(n)).itemView.findViewById(R.id.card).performClick();
+        Screens.row(actions, n).itemView.findViewById(R.id.card).performClick();
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int n) throws InterruptedException {
-        return TestApp.await(() -> list.findViewHolderForAdapterPosition(n));
+        return Screens.row(list, n);
     }
 
     @Test
