@@ -76,7 +76,7 @@ public class AccountsTest {
         TestApp.await(() -> Screens.texts(edit.requireView()).contains("master@example.org") ? true : null);
         edit.requireView().findViewById(R.id.btn_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        try { TestApp.await(() -> server.state.find("accounts", "id", 2) == null ? true : null); } catch (AssertionError e) { System.out.println("DEBUG dialog " + ShadowDialog.getLatestDialog() + " shown=" + ShadowDialog.getShownDialogs().size() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); throw e; }
+        TestApp.await(() -> server.state.find("accounts", "id", 2) == null ? true : null);
         assertNull(server.state.find("accounts", "id", 2));
     }
 }

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralrodex.resident.AndroidApplication;
+import com.ralrodex.resident.data.model.domofon.ObjectDomofonSettingModel;
+import com.ralrodex.resident.data.model.domofon.SipAccountModel;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
@@ -57,6 +63,19 @@ public class NotificationTest {
         Screens.row(content, 0);
         assertEquals("Начислено 3 450,00 ₽ по кв. 12.", Screens.texts(content).get(0).trim());
         assertEquals(true, viewed(1));
+    }
+
+    @Test
+    public void sipCallStatusIsSavedForTheDoorPhoneObject() throws InterruptedException {
+        new SharedPrefsHelper(AndroidApplication.getApp()).saveObjectDomofonSettingModel(
+                new ObjectDomofonSettingModel(102, new SipAccountModel(), false, true, false));
+        AndroidApplication.getApp().requestSipNotificationStatus(2, 35);
+        JsonObject call = TestApp.await(() -> {
+            JsonArray calls = server.state.list("sipCalls");
+            return calls.size() > 0 ? calls.get(calls.size() - 1).getAsJsonObject() : null;
+        });
+        assertEquals(102, call.get("flatId").getAsInt());
+        assertEquals(35, call.get("duration").getAsInt());
     }
 
     @Test

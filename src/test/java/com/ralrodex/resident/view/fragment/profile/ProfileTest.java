@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -22,10 +24,13 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
+import com.ralrodex.resident.data.model.domofon.ObjectDomofonSettingModel;
+import com.ralrodex.resident.data.model.domofon.SipAccountModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.DomofonSettingFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.EditPasswordFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.EditProfileFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.SberDataFragment;
@@ -175,6 +180,17 @@ public class ProfileTest {
     }
 
     @Test
+    public void changePinOpensPinCheckFirst() throws InterruptedException {
+        prefs.set(SharedPrefsKeys.PIN_CODE, "1234");
+        ProfileFragment profile = openProfile();
+        tapSetting(profile, 2);
+        SettingAccessAppFragment access = Screens.shown(profile.requireActivity(), SettingAccessAppFragment.class);
+        access.requireView().findViewById(R.id.btn_change_pincode).performClick();
+        Intent started = shadowOf(profile.requireActivity()).getNextStartedActivity();
+        assertEquals(R.navigation.edit_pincode_activity_navigation, ActionActivity.getGraphId(started.getExtras()));
+    }
+
+    @Test
     public void passwordChangeChecksCurrentOneOnServer() throws InterruptedException {
         ProfileFragment profile = openProfile();
         tapSetting(profile, 2);
@@ -192,6 +208,22 @@ public class ProfileTest {
         v.findViewById(R.id.btn_save).performClick();
         TestApp.await(() -> user().get("password").getAsString().equals("newpass1") ? true : null);
         user().addProperty("password", "secret12");
+    }
+
+    @Test
+    public void thisDeviceBecomesMainDoorPhoneDevice() throws InterruptedException {
+        ObjectModel object = new ObjectModel();
+        object.objectId = 101;
+        object.accountId = 5001;
+        prefs.set(SharedPrefsKeys.CURRENT_OBJECT, object);
+        prefs.saveObjectDomofonSettingModel(new ObjectDomofonSettingModel(101, new SipAccountModel(), false, true, false));
+        ProfileFragment profile = openProfile();
+        // As the profile's intercom row does (shown only where the build enables intercom).
+        NavHostFragment.findNavController(profile).navigate(R.id.action_profileFragment_to_domofonSettingFragment);
+        DomofonSettingFragment domofon = Screens.shown(profile.requireActivity(), DomofonSettingFragment.class);
+        domofon.requireView().findViewById(R.id.btn_set_device).performClick();
+        TestApp.await(() -> user().has("mainDevices") && user().get("mainDevices").toString().equals("[101]") ? true : null);
+        assertTrue(prefs.getObjectDomofonSettingModel(101).isMainDevice);
     }
 
     @Test
