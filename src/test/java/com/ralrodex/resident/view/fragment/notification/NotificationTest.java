@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.data.model.domofon.ObjectDomofonSettingModel;
 import com.ralrodex.resident.data.model.domofon.SipAccountModel;
@@ -16,6 +17,7 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.adapter.paged.NotificationPagedAdapter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,6 +65,23 @@ public class NotificationTest {
         Screens.row(content, 0);
         assertEquals("Начислено 3 450,00 ₽ по кв. 12.", Screens.texts(content).get(0).trim());
         assertEquals(true, viewed(1));
+    }
+
+    @Test
+    public void typeFilterShowsOnlyThatType() throws InterruptedException {
+        ActionActivity activity = Screens.open(R.navigation.tab_notification_navigation, null);
+        NotificationFragment fragment = Screens.shown(activity, NotificationFragment.class);
+        list(fragment);
+        fragment.requireView().findViewById(R.id.toolbar).findViewById(com.ralrodex.ui_design.R.id.btn_right)
+                .findViewById(com.ralrodex.ui_design.R.id.button).performClick();
+        ListBottomSheetFragment types = Screens.shown(activity, ListBottomSheetFragment.class);
+        RecyclerView rows = types.requireView().findViewById(com.ralrodex.ui_design.R.id.recycleView);
+        Screens.row(rows, 2).itemView.findViewById(com.ralrodex.ui_design.R.id.item_card).performClick();
+
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        TestApp.await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+        Screens.row(list, 0);
+        assertEquals(2, ((NotificationPagedAdapter) list.getAdapter()).getCurrentList().get(0).id);
     }
 
     @Test
