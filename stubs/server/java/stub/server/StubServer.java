@@ -71,6 +71,7 @@ public class StubServer {
         UkgcRoutes.register(this);
         AuthRoutes.register(this);
         RequestsRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     private static String key(String method, String path) {
