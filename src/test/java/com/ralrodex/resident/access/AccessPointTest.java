@@ -1,0 +1,66 @@
+package com.ralrodex.resident.access;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralrodex.resident.AndroidApplication;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.data.model.type.AccessPointType;
+import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.fragment.unit.access_point.AccessPointFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.StubServer;
+
+/** Access points as the menu opens them: ActionActivity with graph_baryer and a type. */
+@RunWith(RobolectricTestRunner.class)
+public class AccessPointTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.server();
+    }
+
+    static ActionActivity open(int graph, android.os.Bundle args) {
+        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class);
+        intent.putExtras(args);
+        intent.putExtra(ActionActivity.GRAPH_ID, graph);
+        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+    }
+
+    static RecyclerView list(ActionActivity activity, int count) throws InterruptedException {
+        return TestApp.await(() -> {
+            RecyclerView list = activity.findViewById(R.id.recyclerView);
+            return list != null && list.getChildCount() == count ? list : null;
+        });
+    }
+
+    @Test
+    public void gatesAreListedAndOpened() throws InterruptedException {
+        TestApp.signIn("token-access");
+        ActionActivity activity = open(R.navigation.graph_baryer, AccessPointFragment.createArgs("Ворота", AccessPointType.GATE));
+        View row = list(activity, 2).getChildAt(1);
+        assertEquals("Ворота выезд", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.btn_open).getVisibility());
+
+        row.findViewById(R.id.btn_travel).performClick();
+        JsonObject entry = TestApp.await(() -> server.state.list("openLog").size() == 0 ? null
+                : server.state.list("openLog").get(0).getAsJsonObject());
+        assertEquals("2", entry.get("pointId").getAsString());
+        assertEquals("Gate", entry.get("kind").getAsString());
+    }
+}
