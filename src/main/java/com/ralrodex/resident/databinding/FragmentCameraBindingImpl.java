@@ -1,15 +1,24 @@
 package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
+import android.view.TextureView;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrodex.resident.BR;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
+
 /**
- * Binding of fragment_camera. Slot 0 is the root (tag "layout/fragment_camera_0").
+ * Binding of fragment_camera. Slot 0 is the root (tag "layout/fragment_access_point_0"), the
+ * views with ids follow. The variable is only stored: no expression reads it.
  */
 public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
 
@@ -19,17 +28,31 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_archive, 1);
+        sViewsWithIds.put(R.id.btn_favorite, 2);
+        sViewsWithIds.put(R.id.icon_favorite, 3);
+        sViewsWithIds.put(R.id.layout_loader, 4);
+        sViewsWithIds.put(R.id.loader, 5);
+        sViewsWithIds.put(R.id.tv_percent, 6);
+        sViewsWithIds.put(R.id.video, 7);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public FragmentCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (ImageView) bindings[3]
+            , (View) bindings[4]
+            , (ProgressBar) bindings[5]
+            , (TextView) bindings[6]
+            , (TextureView) bindings[7]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,7 +63,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,7 +81,17 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.toolbar == variableId) {
+            setToolbar((ToolbarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
+        this.mToolbar = Toolbar;
     }
 
     @Override

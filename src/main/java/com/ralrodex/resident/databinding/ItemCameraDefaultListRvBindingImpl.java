@@ -2,6 +2,7 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -15,8 +16,7 @@ import com.ralrodex.resident.data.model.camera.CameraModel;
 
 /**
  * Binding of item_camera_default_list_rv. Slot 0 is the root (tag
- * "layout/item_camera_default_list_rv_0"), the views with ids follow. The variable is only stored:
- * no expression reads it.
+ * "layout/item_camera_default_list_rv_0"), the views with ids follow. Slots 5 (tags "binding_N") show the model.
  */
 public class ItemCameraDefaultListRvBindingImpl extends ItemCameraDefaultListRvBinding  {
 
@@ -35,9 +35,11 @@ public class ItemCameraDefaultListRvBindingImpl extends ItemCameraDefaultListRvB
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView5;
 
     public ItemCameraDefaultListRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemCameraDefaultListRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,8 @@ public class ItemCameraDefaultListRvBindingImpl extends ItemCameraDefaultListRvB
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +88,11 @@ public class ItemCameraDefaultListRvBindingImpl extends ItemCameraDefaultListRvB
 
     public void setModel(@Nullable CameraModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -93,8 +102,14 @@ public class ItemCameraDefaultListRvBindingImpl extends ItemCameraDefaultListRvB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CameraModel model = mModel;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, model != null ? model.title : null);
         }
     }
     // dirty flag

@@ -2,6 +2,7 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import com.ralrodex.resident.data.model.camera.CameraModel;
 
 /**
  * Binding of item_camera_grid_rv. Slot 0 is the root (tag "layout/item_camera_grid_rv_0"), the
- * views with ids follow. The variable is only stored: no expression reads it.
+ * views with ids follow. Slots 8 (tags "binding_N") show the model.
  */
 public class ItemCameraGridRvBindingImpl extends ItemCameraGridRvBinding  {
 
@@ -37,9 +38,11 @@ public class ItemCameraGridRvBindingImpl extends ItemCameraGridRvBinding  {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView8;
 
     public ItemCameraGridRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemCameraGridRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +56,8 @@ public class ItemCameraGridRvBindingImpl extends ItemCameraGridRvBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +94,11 @@ public class ItemCameraGridRvBindingImpl extends ItemCameraGridRvBinding  {
 
     public void setModel(@Nullable CameraModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -98,8 +108,14 @@ public class ItemCameraGridRvBindingImpl extends ItemCameraGridRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CameraModel model = mModel;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, model != null ? model.title : null);
         }
     }
     // dirty flag

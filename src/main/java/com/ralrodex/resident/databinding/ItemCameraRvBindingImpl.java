@@ -2,6 +2,7 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import com.ralrodex.resident.data.model.camera.CategoryCameraModel;
 
 /**
  * Binding of item_camera_rv. Slot 0 is the root (tag "layout/item_camera_rv_0"), the views with ids
- * follow. The variable is only stored: no expression reads it.
+ * follow; slots 2 and 3 (tags "binding_2", "binding_3") show the model's title and camera count.
  */
 public class ItemCameraRvBindingImpl extends ItemCameraRvBinding  {
 
@@ -30,9 +31,13 @@ public class ItemCameraRvBindingImpl extends ItemCameraRvBinding  {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
 
     public ItemCameraRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCameraRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +45,10 @@ public class ItemCameraRvBindingImpl extends ItemCameraRvBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,6 +85,11 @@ public class ItemCameraRvBindingImpl extends ItemCameraRvBinding  {
 
     public void setModel(@Nullable CategoryCameraModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -85,8 +99,15 @@ public class ItemCameraRvBindingImpl extends ItemCameraRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CategoryCameraModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, model != null ? model.title : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model != null ? model.getCamerasCount() : null);
         }
     }
     // dirty flag

@@ -2,6 +2,7 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import com.ralrodex.resident.data.database.entity.CarModel;
 
 /**
  * Binding of item_home_car_rv. Slot 0 is the root (tag "layout/item_home_car_rv_0"), the views with
- * ids follow. The variable is only stored: no expression reads it.
+ * ids follow. Slots 2, 3 (tags "binding_N") show the model.
  */
 public class ItemHomeCarRvBindingImpl extends ItemHomeCarRvBinding  {
 
@@ -30,9 +31,13 @@ public class ItemHomeCarRvBindingImpl extends ItemHomeCarRvBinding  {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
 
     public ItemHomeCarRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHomeCarRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +45,10 @@ public class ItemHomeCarRvBindingImpl extends ItemHomeCarRvBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,6 +85,11 @@ public class ItemHomeCarRvBindingImpl extends ItemHomeCarRvBinding  {
 
     public void setModel(@Nullable CarModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -85,8 +99,15 @@ public class ItemHomeCarRvBindingImpl extends ItemHomeCarRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CarModel model = mModel;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, model != null ? model.number : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model != null ? model.markaName : null);
         }
     }
     // dirty flag
