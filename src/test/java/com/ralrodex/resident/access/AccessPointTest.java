@@ -63,4 +63,26 @@ public class AccessPointTest {
         assertEquals("2", entry.get("pointId").getAsString());
         assertEquals("Gate", entry.get("kind").getAsString());
     }
+
+    @Test
+    public void passesAreListedAndOpenAsPin() throws InterruptedException {
+        TestApp.signIn("token-access");
+        ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());
+        View row = list(activity, 2).getChildAt(0);
+        assertEquals("Гость", ((TextView) row.findViewById(R.id.pass_for)).getText().toString());
+
+        row.findViewById(R.id.layout).performClick();
+        android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        TestApp.await(() -> sheet.findViewById(R.id.tv_access_code));
+        assertEquals("4821", ((TextView) sheet.findViewById(R.id.tv_access_code)).getText().toString());
+    }
+
+    @Test
+    public void carPassesShowPlateAndStatus() throws InterruptedException {
+        TestApp.signIn("token-access");
+        ActionActivity activity = open(R.navigation.graph_car_pass_list, new android.os.Bundle());
+        View row = list(activity, 2).getChildAt(1);
+        assertEquals("К456МН99", ((TextView) row.findViewById(R.id.number)).getText().toString());
+        assertEquals(activity.getString(R.string.forbidden), ((TextView) row.findViewById(R.id.status)).getText().toString());
+    }
 }

@@ -1,0 +1,77 @@
+package com.ralrodex.resident.access;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.TextureView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.view.activity.ActionActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.server.StubServer;
+
+/** Cameras from the menu's graph_camera: categories, a subcategory's cameras, one camera live. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.server();
+    }
+
+    @Test
+    public void categoryToSubcategoryToLiveCamera() throws InterruptedException {
+        TestApp.signIn("token-camera");
+        // The object the resident last chose, as home saves it.
+        com.ralrodex.resident.data.database.entity.ObjectModel object = new com.ralrodex.resident.data.database.entity.ObjectModel();
+        object.objectId = 1;
+        new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(com.ralrodex.resident.AndroidApplication.getApp())
+                .set(com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys.CURRENT_OBJECT, object);
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ActionActivity activity = AccessPointTest.open(R.navigation.graph_camera, new Bundle());
+
+        RecyclerView categories = AccessPointTest.list(activity, 2);
+        RecyclerView subs = TestApp.await(() -> {
+            RecyclerView nested = categories.getChildAt(0).findViewById(R.id.recyclerView);
+            return nested.getChildCount() == 2 ? nested : null;
+        });
+        assertEquals("Парковка", ((TextView) ((android.view.ViewGroup) subs.getChildAt(1).findViewById(R.id.card)).getChildAt(0)).getText().toString());
+        subs.getChildAt(0).findViewById(R.id.card).performClick();
+
+        RecyclerView cameras = TestApp.await(() -> {
+            RecyclerView list = activity.findViewById(R.id.recyclerView);
+            return list != categories && list != null && list.getChildCount() == 2 ? list : null;
+        });
+        cameras.getChildAt(0).findViewById(R.id.item).performClick();
+
+        TextureView video = TestApp.await(() -> activity.findViewById(R.id.video));
+        String url = server.url() + "video/stream/1";
+        ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 240);
+        assertEquals(url, TestApp.await(() -> players.isEmpty() || players.get(players.size() - 1).getDataSource() == null
+                ? null : players.get(players.size() - 1).getDataSource().toString()));
+
+        activity.findViewById(R.id.btn_favorite).performClick();
+        TestApp.await(() -> server.state.find("cameras", "id", 1).get("isFavorite").getAsBoolean() ? true : null);
+    }
+}
