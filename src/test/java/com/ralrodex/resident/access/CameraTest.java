@@ -1,10 +1,8 @@
 package com.ralrodex.resident.access;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.SurfaceTexture;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.TextureView;
 import android.widget.TextView;
@@ -20,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +64,12 @@ public class CameraTest {
 
         TextureView video = TestApp.await(() -> activity.findViewById(R.id.video));
         String url = server.url() + "video/stream/1";
-        ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
-                new ShadowMediaPlayer.MediaInfo(1000, 0));
-        video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 240);
-        assertEquals(url, TestApp.await(() -> players.isEmpty() || players.get(players.size() - 1).getDataSource() == null
-                ? null : players.get(players.size() - 1).getDataSource().toString()));
+        DataSource stream = DataSource.toDataSource(url);
+        ShadowMediaPlayer.addMediaInfo(stream, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        SurfaceTexture surface = new SurfaceTexture(0);
+        video.setSurfaceTexture(surface);
+        video.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 320, 240);
+        assertEquals(stream, TestApp.await(() -> players.isEmpty() ? null : players.get(players.size() - 1).getDataSource()));
 
         activity.findViewById(R.id.btn_favorite).performClick();
         TestApp.await(() -> server.state.find("cameras", "id", 1).get("isFavorite").getAsBoolean() ? true : null);
