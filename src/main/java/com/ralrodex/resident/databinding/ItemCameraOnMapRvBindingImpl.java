@@ -2,6 +2,7 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import com.ralrodex.resident.data.model.camera.CameraModel;
 
 /**
  * Binding of item_camera_on_map_rv. Slot 0 is the root (tag "layout/item_camera_on_map_rv_0"), the
- * views with ids follow. The variable is only stored: no expression reads it.
+ * views with ids follow. Slots 3 (tags "binding_N") show the model.
  */
 public class ItemCameraOnMapRvBindingImpl extends ItemCameraOnMapRvBinding  {
 
@@ -32,9 +33,11 @@ public class ItemCameraOnMapRvBindingImpl extends ItemCameraOnMapRvBinding  {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView3;
 
     public ItemCameraOnMapRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCameraOnMapRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +46,8 @@ public class ItemCameraOnMapRvBindingImpl extends ItemCameraOnMapRvBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +84,11 @@ public class ItemCameraOnMapRvBindingImpl extends ItemCameraOnMapRvBinding  {
 
     public void setModel(@Nullable CameraModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -88,8 +98,14 @@ public class ItemCameraOnMapRvBindingImpl extends ItemCameraOnMapRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CameraModel model = mModel;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model != null ? model.title : null);
         }
     }
     // dirty flag

@@ -49,6 +49,16 @@ public class AccessPointTest {
         });
     }
 
+    /** The shown fragment of the given class, searched through the nested fragment managers. */
+    static <T> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     @Test
     public void gatesAreListedAndOpened() throws InterruptedException {
         TestApp.signIn("token-access");
@@ -65,6 +75,32 @@ public class AccessPointTest {
     }
 
     @Test
+    public void aGateBecomesAFavourite() throws InterruptedException {
+        TestApp.signIn("token-access");
+        ActionActivity activity = open(R.navigation.graph_baryer, AccessPointFragment.createArgs("Ворота", AccessPointType.GATE));
+        list(activity, 2).getChildAt(0).findViewById(R.id.btn_favorite).performClick();
+        assertEquals(java.util.Collections.singleton("1"), new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(activity)
+                .getFavoriteAccessPoint(AccessPointType.GATE).keySet());
+    }
+
+    @Test
+    public void aSigurPointsCameraPlaysAndOpensThePoint() throws InterruptedException {
+        TestApp.signIn("token-access");
+        ActionActivity activity = open(R.navigation.graph_baryer, AccessPointFragment.createArgs("Калитка", AccessPointType.SIGUR));
+        list(activity, 1).getChildAt(0).findViewById(R.id.btn_camera).performClick();
+        android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        assertEquals("Калитка", ((TextView) TestApp.await(() -> sheet.findViewById(R.id.title))).getText().toString());
+
+        sheet.findViewById(R.id.btn_open).performClick();
+        TestApp.await(() -> {
+            for (com.google.gson.JsonElement e : server.state.list("openLog")) {
+                if ("Sigur".equals(e.getAsJsonObject().get("kind").getAsString())) return e;
+            }
+            return null;
+        });
+    }
+
+    @Test
     public void passesAreListedAndOpenAsPin() throws InterruptedException {
         TestApp.signIn("token-access");
         ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());
@@ -75,6 +111,38 @@ public class AccessPointTest {
         android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
         TestApp.await(() -> sheet.findViewById(R.id.tv_access_code));
         assertEquals("4821", ((TextView) sheet.findViewById(R.id.tv_access_code)).getText().toString());
+    }
+
+    @Test
+    public void aPassIsDeletedAfterConfirmation() throws InterruptedException {
+        TestApp.signIn("token-access");
+        ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());
+        list(activity, 2).getChildAt(1).findViewById(R.id.layout).performClick();
+        android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        TestApp.await(() -> sheet.findViewById(R.id.btn_delete)).performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) TestApp.await(() ->
+                org.robolectric.shadows.ShadowDialog.getLatestDialog() != sheet ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.await(() -> server.state.find("passes", "id", 2) == null ? true : null);
+        list(activity, 1);
+    }
+
+    @Test
+    public void aCarIsEditedFromTheGridAndAnEmptyFieldIsRefused() throws InterruptedException {
+        TestApp.signIn("token-access");
+        ActionActivity activity = open(R.navigation.graph_car_list, new android.os.Bundle());
+        // The list shows the stored cars; pulling it down asks the server.
+        fragment(activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.car_list.CarListFragment.class).onRefresh();
+        list(activity, 2).getChildAt(0).findViewById(R.id.root).performClick();
+        android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        android.widget.EditText number = TestApp.await(() -> sheet.findViewById(R.id.et_number));
+        number.setText("");
+        sheet.findViewById(R.id.btn_save).performClick();
+        assertEquals("Необходимо заполнить поле", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        number.setText("В777ОР77");
+        sheet.findViewById(R.id.btn_save).performClick();
+        TestApp.await(() -> "В777ОР77".equals(server.state.find("cars", "autoId", 1).get("number").getAsString()) ? true : null);
     }
 
     @Test

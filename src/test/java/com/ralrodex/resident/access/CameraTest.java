@@ -1,6 +1,7 @@
 package com.ralrodex.resident.access;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.SurfaceTexture;
 import android.os.Bundle;
@@ -73,5 +74,58 @@ public class CameraTest {
 
         activity.findViewById(R.id.btn_favorite).performClick();
         TestApp.await(() -> server.state.find("cameras", "id", 1).get("isFavorite").getAsBoolean() ? true : null);
+    }
+
+    @Test
+    public void aCameraIsAddedWhenTheSettingsAllow() throws InterruptedException {
+        TestApp.signIn("token-camera");
+        com.ralrodex.resident.data.model.setting.SettingModel setting = new com.ralrodex.resident.data.model.setting.SettingModel();
+        setting.mayAddCameras = true;
+        new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(com.ralrodex.resident.AndroidApplication.getApp())
+                .set(com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys.SETTING, setting);
+        ActionActivity activity = AccessPointTest.open(R.navigation.graph_camera, new Bundle());
+        AccessPointTest.list(activity, 2);
+        AccessPointTest.fragment(activity.getSupportFragmentManager(),
+                com.ralrodex.resident.view.fragment.unit.cameras.CameraListFragment.class).getToolbarViewModel().onRightClick();
+
+        android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        ((TextView) TestApp.await(() -> sheet.findViewById(R.id.et_title))).setText("Моя камера");
+        sheet.findViewById(R.id.btn_save).performClick();
+        assertEquals("Необходимо заполнить поле", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        ((TextView) sheet.findViewById(R.id.et_url)).setText("rtsp://192.168.0.10/live");
+        sheet.findViewById(R.id.btn_save).performClick();
+        TestApp.await(() -> server.state.find("cameras", "title", "Моя камера"));
+        TestApp.await(() -> activity.getString(R.string.success_add_camera).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? true : null);
+        AccessPointTest.list(activity, 3);
+    }
+
+    @Test
+    public void aCategoryOnTheMapOpensItsCamerasFromACluster() throws InterruptedException {
+        TestApp.signIn("token-camera");
+        com.ralrodex.resident.data.model.camera.CategoryCameraModel category = new com.ralrodex.resident.data.model.camera.CategoryCameraModel();
+        category.id = 1;
+        category.title = "Двор";
+        // What MainActivity.openMapActivity starts with the category row's map button.
+        android.content.Intent intent = new android.content.Intent(com.ralrodex.resident.AndroidApplication.getApp(),
+                com.ralrodex.resident.view.activity.MapActivity.class);
+        intent.putExtra("CUSTOM_TITLE", category.title);
+        intent.putExtra("MapFragment_CAMERAS", category);
+        com.ralrodex.resident.view.activity.MapActivity activity = org.robolectric.Robolectric
+                .buildActivity(com.ralrodex.resident.view.activity.MapActivity.class, intent).setup().get();
+
+        com.yandex.mapkit.mapview.MapView map = activity.findViewById(R.id.map_view);
+        com.yandex.mapkit.map.Cluster cluster = TestApp.await(() -> {
+            java.util.List<com.yandex.mapkit.map.Cluster> clusters = map.getMap().getMapObjects().getClusterizedCollections().get(0).getClusters();
+            return clusters.isEmpty() ? null : clusters.get(0);
+        });
+        assertTrue(cluster.tap());
+        RecyclerView sheet = TestApp.await(() -> {
+            RecyclerView list = activity.findViewById(R.id.recyclerView);
+            return list.getChildCount() == 1 ? list : null;
+        });
+        assertEquals("Парковка вход", ((TextView) ((android.view.ViewGroup) sheet.getChildAt(0).findViewById(R.id.item)).getChildAt(1)).getText().toString());
+        sheet.getChildAt(0).findViewById(R.id.item).performClick();
+        TestApp.await(() -> activity.findViewById(R.id.video));
     }
 }
