@@ -59,6 +59,17 @@ public class AccessPointTest {
         return null;
     }
 
+    /** Waits for the server's open log to record the point. */
+    static void opened(String kind, String pointId) throws InterruptedException {
+        TestApp.await(() -> {
+            for (com.google.gson.JsonElement e : server.state.list("openLog")) {
+                JsonObject entry = e.getAsJsonObject();
+                if (kind.equals(entry.get("kind").getAsString()) && pointId.equals(entry.get("pointId").getAsString())) return e;
+            }
+            return null;
+        });
+    }
+
     @Test
     public void gatesAreListedAndOpened() throws InterruptedException {
         TestApp.signIn("token-access");
@@ -68,10 +79,7 @@ public class AccessPointTest {
         assertEquals(View.GONE, row.findViewById(R.id.btn_open).getVisibility());
 
         row.findViewById(R.id.btn_travel).performClick();
-        JsonObject entry = TestApp.await(() -> server.state.list("openLog").size() == 0 ? null
-                : server.state.list("openLog").get(0).getAsJsonObject());
-        assertEquals("2", entry.get("pointId").getAsString());
-        assertEquals("Gate", entry.get("kind").getAsString());
+        opened("Gate", "2");
     }
 
     @Test
@@ -92,19 +100,14 @@ public class AccessPointTest {
         assertEquals("Калитка", ((TextView) TestApp.await(() -> sheet.findViewById(R.id.title))).getText().toString());
 
         sheet.findViewById(R.id.btn_open).performClick();
-        TestApp.await(() -> {
-            for (com.google.gson.JsonElement e : server.state.list("openLog")) {
-                if ("Sigur".equals(e.getAsJsonObject().get("kind").getAsString())) return e;
-            }
-            return null;
-        });
+        opened("Sigur", "6");
     }
 
     @Test
     public void passesAreListedAndOpenAsPin() throws InterruptedException {
         TestApp.signIn("token-access");
         ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());
-        View row = list(activity, 2).getChildAt(0);
+        View row = list(activity, server.state.list("passes").size()).getChildAt(0);
         assertEquals("Гость", ((TextView) row.findViewById(R.id.pass_for)).getText().toString());
 
         row.findViewById(R.id.layout).performClick();
@@ -119,7 +122,7 @@ public class AccessPointTest {
         ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());
         list(activity, 2).getChildAt(1).findViewById(R.id.layout).performClick();
         android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
-        TestApp.await(() -> sheet.findViewById(R.id.btn_delete)).performClick();
+        TestApp.await(() -> sheet.<View>findViewById(R.id.btn_delete)).performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) TestApp.await(() ->
                 org.robolectric.shadows.ShadowDialog.getLatestDialog() != sheet ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -138,7 +141,7 @@ public class AccessPointTest {
         android.widget.EditText number = TestApp.await(() -> sheet.findViewById(R.id.et_number));
         number.setText("");
         sheet.findViewById(R.id.btn_save).performClick();
-        assertEquals("Необходимо заполнить поле", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        TestApp.await(() -> "Необходимо заполнить поле".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? true : null);
 
         number.setText("В777ОР77");
         sheet.findViewById(R.id.btn_save).performClick();

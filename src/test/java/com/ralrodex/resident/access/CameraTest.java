@@ -37,14 +37,18 @@ public class CameraTest {
         server = TestApp.server();
     }
 
-    @Test
-    public void categoryToSubcategoryToLiveCamera() throws InterruptedException {
+    /** Signed in, with the object the resident last chose, as home saves it. */
+    private static void signIn() {
         TestApp.signIn("token-camera");
-        // The object the resident last chose, as home saves it.
         com.ralrodex.resident.data.database.entity.ObjectModel object = new com.ralrodex.resident.data.database.entity.ObjectModel();
         object.objectId = 1;
         new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(com.ralrodex.resident.AndroidApplication.getApp())
                 .set(com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys.CURRENT_OBJECT, object);
+    }
+
+    @Test
+    public void categoryToSubcategoryToLiveCamera() throws InterruptedException {
+        signIn();
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ActionActivity activity = AccessPointTest.open(R.navigation.graph_camera, new Bundle());
@@ -78,7 +82,7 @@ public class CameraTest {
 
     @Test
     public void aCameraIsAddedWhenTheSettingsAllow() throws InterruptedException {
-        TestApp.signIn("token-camera");
+        signIn();
         com.ralrodex.resident.data.model.setting.SettingModel setting = new com.ralrodex.resident.data.model.setting.SettingModel();
         setting.mayAddCameras = true;
         new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(com.ralrodex.resident.AndroidApplication.getApp())
@@ -91,7 +95,7 @@ public class CameraTest {
         android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
         ((TextView) TestApp.await(() -> sheet.findViewById(R.id.et_title))).setText("Моя камера");
         sheet.findViewById(R.id.btn_save).performClick();
-        assertEquals("Необходимо заполнить поле", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        TestApp.await(() -> "Необходимо заполнить поле".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? true : null);
 
         ((TextView) sheet.findViewById(R.id.et_url)).setText("rtsp://192.168.0.10/live");
         sheet.findViewById(R.id.btn_save).performClick();
@@ -101,7 +105,7 @@ public class CameraTest {
     }
 
     @Test
-    public void aCategoryOnTheMapOpensItsCamerasFromACluster() throws InterruptedException {
+    public void aCategoryOnTheMapOpensACameraFromItsMarker() throws InterruptedException {
         TestApp.signIn("token-camera");
         com.ralrodex.resident.data.model.camera.CategoryCameraModel category = new com.ralrodex.resident.data.model.camera.CategoryCameraModel();
         category.id = 1;
@@ -115,11 +119,11 @@ public class CameraTest {
                 .buildActivity(com.ralrodex.resident.view.activity.MapActivity.class, intent).setup().get();
 
         com.yandex.mapkit.mapview.MapView map = activity.findViewById(R.id.map_view);
-        com.yandex.mapkit.map.Cluster cluster = TestApp.await(() -> {
-            java.util.List<com.yandex.mapkit.map.Cluster> clusters = map.getMap().getMapObjects().getClusterizedCollections().get(0).getClusters();
-            return clusters.isEmpty() ? null : clusters.get(0);
+        com.yandex.mapkit.map.PlacemarkMapObject marker = TestApp.await(() -> {
+            java.util.List<com.yandex.mapkit.map.PlacemarkMapObject> markers = map.getMap().getMapObjects().getClusterizedCollections().get(0).getPlacemarks();
+            return markers.isEmpty() ? null : markers.get(0);
         });
-        assertTrue(cluster.tap());
+        assertTrue(marker.tap(marker.getGeometry()));
         RecyclerView sheet = TestApp.await(() -> {
             RecyclerView list = activity.findViewById(R.id.recyclerView);
             return list.getChildCount() == 1 ? list : null;
