@@ -132,4 +132,32 @@ public class CameraTest {
         sheet.getChildAt(0).findViewById(R.id.item).performClick();
         TestApp.await(() -> activity.findViewById(R.id.video));
     }
+
+    @Test
+    public void theArchivePlaysFromTheChosenTime() throws InterruptedException {
+        signIn();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        // A favourite camera on home opens graph_single_camera with the camera.
+        com.ralrodex.resident.data.model.camera.CameraModel camera =
+                new com.ralrodex.resident.data.model.camera.CameraModel("Площадка юг", server.url() + "video/stream/2");
+        camera.id = 2;
+        camera.flatId = 1;
+        Bundle args = new Bundle();
+        args.putParcelable("CameraFragment", camera);
+        ActionActivity activity = AccessPointTest.open(R.navigation.graph_single_camera, args);
+        TestApp.await(() -> activity.<android.view.View>findViewById(R.id.btn_archive)).performClick();
+
+        com.ralrodex.resident.view.fragment.unit.cameras.ArchiveCameraFragment archive = TestApp.await(() -> AccessPointTest.fragment(
+                activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.cameras.ArchiveCameraFragment.class));
+        String url = TestApp.await(() -> archive.cameraViewModel.getUrlArchiveCameraLiveData().getValue());
+        assertTrue(url, url.startsWith(server.url() + "video/archive/2?moveTo="));
+        DataSource stream = DataSource.toDataSource(url);
+        ShadowMediaPlayer.addMediaInfo(stream, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        TextureView video = activity.findViewById(R.id.video);
+        SurfaceTexture surface = new SurfaceTexture(0);
+        video.setSurfaceTexture(surface);
+        video.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 320, 240);
+        assertEquals(stream, TestApp.await(() -> players.isEmpty() ? null : players.get(players.size() - 1).getDataSource()));
+    }
 }
