@@ -156,4 +156,30 @@ public class AccessPointTest {
         assertEquals("К456МН99", ((TextView) row.findViewById(R.id.number)).getText().toString());
         assertEquals(activity.getString(R.string.forbidden), ((TextView) row.findViewById(R.id.status)).getText().toString());
     }
+
+    @Test
+    public void aCarPassNeedsAZoneAndIsThenListed() throws InterruptedException {
+        TestApp.signIn("token-access");
+        int before = server.state.list("carPasses").size();
+        ActionActivity activity = open(R.navigation.graph_car_pass_list, new android.os.Bundle());
+        list(activity, before);
+        fragment(activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.car_pass.CarPassListFragment.class)
+                .getToolbarViewModel().onRightClick();
+        View create = TestApp.await(() -> activity.findViewById(R.id.btn_create));
+        create.performClick();
+        android.app.Dialog message = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+
+        activity.findViewById(R.id.btn_change_area_operation).performClick();
+        RecyclerView zones = TestApp.await(() -> {
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            RecyclerView list = sheet == message ? null : sheet.findViewById(com.ralrodex.ui_design.R.id.recycleView);
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+        zones.getChildAt(1).findViewById(R.id.item_card).performClick();
+        assertEquals("Подземный паркинг", ((TextView) activity.findViewById(R.id.area_operation)).getText().toString());
+        create.performClick();
+        JsonObject pass = TestApp.await(() -> server.state.list("carPasses").size() == before + 1
+                ? server.state.list("carPasses").get(before).getAsJsonObject() : null);
+        assertEquals(2, pass.get("icvId").getAsInt());
+    }
 }
