@@ -104,6 +104,17 @@ public class AccessPointTest {
     }
 
     @Test
+    public void anOpenedNetPingPointShowsItsVideo() throws InterruptedException {
+        TestApp.signIn("token-access");
+        ActionActivity activity = open(R.navigation.graph_baryer, AccessPointFragment.createArgs("Двор", AccessPointType.NETPINGACCESSPOINTS));
+        list(activity, 2).getChildAt(0).findViewById(R.id.btn_open).performClick();
+        opened("NetPing", "np-7");
+        android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        assertEquals("Двор", ((TextView) TestApp.await(() -> sheet.findViewById(R.id.title))).getText().toString());
+        assertEquals(View.GONE, sheet.findViewById(R.id.btn_open).getVisibility());
+    }
+
+    @Test
     public void passesAreListedAndOpenAsPin() throws InterruptedException {
         TestApp.signIn("token-access");
         ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());

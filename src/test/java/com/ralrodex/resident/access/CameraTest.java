@@ -160,4 +160,20 @@ public class CameraTest {
         video.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 320, 240);
         assertEquals(stream, TestApp.await(() -> players.isEmpty() ? null : players.get(players.size() - 1).getDataSource()));
     }
+
+    @Test
+    public void theParkingSubcategoryIsChosenAndSaved() throws InterruptedException {
+        signIn();
+        ActionActivity activity = AccessPointTest.open(R.navigation.graph_choose_cameras, new Bundle());
+        RecyclerView categories = AccessPointTest.list(activity, 2);
+        RecyclerView subs = TestApp.await(() -> {
+            RecyclerView nested = categories.getChildAt(0).findViewById(R.id.recyclerView);
+            return nested.getChildCount() == 2 ? nested : null;
+        });
+        subs.getChildAt(1).findViewById(R.id.card).performClick();
+        com.ralrodex.resident.data.model.camera.CategoryCameraModel parking = new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(activity)
+                .get(com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys.PARKING, com.ralrodex.resident.data.model.camera.CategoryCameraModel.class);
+        assertEquals(12, parking.id);
+        assertEquals(1, parking.categoryId);
+    }
 }
