@@ -193,4 +193,36 @@ public class AccessPointTest {
                 ? server.state.list("carPasses").get(before).getAsJsonObject() : null);
         assertEquals(2, pass.get("icvId").getAsInt());
     }
+
+    @Test
+    public void aGroupPassNeedsAPanelAndATypeAndIsThenListed() throws InterruptedException {
+        TestApp.signIn("token-access");
+        int before = server.state.list("passes").size();
+        ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());
+        list(activity, before);
+        fragment(activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.panel_pass.AccessPassListFragment.class)
+                .getToolbarViewModel().onRightClick();
+        RecyclerView panels = TestApp.await(() -> {
+            RecyclerView list = activity.findViewById(R.id.recyclerView_panels);
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+        // With no panel chosen the pass can't be created.
+        assertEquals(false, activity.findViewById(R.id.btn_create).isEnabled());
+
+        panels.getChildAt(1).findViewById(R.id.btn_checkbox).performClick();
+        View type = TestApp.await(() -> activity.findViewById(R.id.linear_layout_access_type).getVisibility() == View.VISIBLE
+                ? activity.findViewById(R.id.btn_change_access_type) : null);
+        type.performClick();
+        RecyclerView types = TestApp.await(() -> {
+            RecyclerView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.ralrodex.ui_design.R.id.recycleView);
+            return list != null && list.getChildCount() == 3 ? list : null;
+        });
+        types.getChildAt(0).findViewById(R.id.item_card).performClick();
+        activity.findViewById(R.id.btn_create).performClick();
+
+        JsonObject pass = TestApp.await(() -> server.state.list("passes").size() == before + 1
+                ? server.state.list("passes").get(before).getAsJsonObject() : null);
+        assertEquals(3, pass.get("identifier").getAsInt());
+        assertEquals("[5]", pass.get("panels").toString());
+    }
 }
