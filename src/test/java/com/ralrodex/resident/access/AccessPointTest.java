@@ -202,6 +202,7 @@ public class AccessPointTest {
         list(activity, before);
         fragment(activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.panel_pass.AccessPassListFragment.class)
                 .getToolbarViewModel().onRightClick();
+        TestApp.await(() -> activity.<View>findViewById(R.id.btn_open_choose_panels)).performClick();
         RecyclerView panels = TestApp.await(() -> {
             RecyclerView list = activity.findViewById(R.id.recyclerView_panels);
             return list != null && list.getChildCount() == 2 ? list : null;
@@ -212,10 +213,14 @@ public class AccessPointTest {
         panels.getChildAt(1).findViewById(R.id.btn_checkbox).performClick();
         View type = TestApp.await(() -> activity.findViewById(R.id.linear_layout_access_type).getVisibility() == View.VISIBLE
                 ? activity.findViewById(R.id.btn_change_access_type) : null);
-        type.performClick();
+        // The card inside the CardValue takes its clicks.
+        type.findViewById(com.ralrodex.ui_design.R.id.card).performClick();
         RecyclerView types = TestApp.await(() -> {
-            RecyclerView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.ralrodex.ui_design.R.id.recycleView);
-            return list != null && list.getChildCount() == 3 ? list : null;
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                RecyclerView list = d.findViewById(com.ralrodex.ui_design.R.id.recycleView);
+                if (d.isShowing() && list != null && list.getChildCount() == 3) return list;
+            }
+            return null;
         });
         types.getChildAt(0).findViewById(R.id.item_card).performClick();
         activity.findViewById(R.id.btn_create).performClick();
