@@ -130,15 +130,16 @@ public class AccessPointTest {
     @Test
     public void aPassIsDeletedAfterConfirmation() throws InterruptedException {
         TestApp.signIn("token-access");
+        int before = server.state.list("passes").size();
         ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());
-        list(activity, 2).getChildAt(1).findViewById(R.id.layout).performClick();
+        list(activity, before).getChildAt(before - 1).findViewById(R.id.layout).performClick();
         android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
         TestApp.await(() -> sheet.<View>findViewById(R.id.btn_delete)).performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) TestApp.await(() ->
                 org.robolectric.shadows.ShadowDialog.getLatestDialog() != sheet ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        TestApp.await(() -> server.state.find("passes", "id", 2) == null ? true : null);
-        list(activity, 1);
+        TestApp.await(() -> server.state.list("passes").size() == before - 1 ? true : null);
+        list(activity, before - 1);
     }
 
     @Test
@@ -163,7 +164,7 @@ public class AccessPointTest {
     public void carPassesShowPlateAndStatus() throws InterruptedException {
         TestApp.signIn("token-access");
         ActionActivity activity = open(R.navigation.graph_car_pass_list, new android.os.Bundle());
-        View row = list(activity, 2).getChildAt(1);
+        View row = list(activity, server.state.list("carPasses").size()).getChildAt(1);
         assertEquals("К456МН99", ((TextView) row.findViewById(R.id.number)).getText().toString());
         assertEquals(activity.getString(R.string.forbidden), ((TextView) row.findViewById(R.id.status)).getText().toString());
     }

@@ -53,7 +53,7 @@ public class CameraTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ActionActivity activity = AccessPointTest.open(R.navigation.graph_camera, new Bundle());
 
-        RecyclerView categories = AccessPointTest.list(activity, 2);
+        RecyclerView categories = AccessPointTest.list(activity, server.state.list("cameraCategories").size());
         RecyclerView subs = TestApp.await(() -> {
             RecyclerView nested = categories.getChildAt(0).findViewById(R.id.recyclerView);
             return nested.getChildCount() == 2 ? nested : null;
@@ -88,7 +88,7 @@ public class CameraTest {
         new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(com.ralrodex.resident.AndroidApplication.getApp())
                 .set(com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys.SETTING, setting);
         ActionActivity activity = AccessPointTest.open(R.navigation.graph_camera, new Bundle());
-        AccessPointTest.list(activity, 2);
+        AccessPointTest.list(activity, server.state.list("cameraCategories").size());
         AccessPointTest.fragment(activity.getSupportFragmentManager(),
                 com.ralrodex.resident.view.fragment.unit.cameras.CameraListFragment.class).getToolbarViewModel().onRightClick();
 
@@ -101,7 +101,7 @@ public class CameraTest {
         sheet.findViewById(R.id.btn_save).performClick();
         TestApp.await(() -> server.state.find("cameras", "title", "Моя камера"));
         TestApp.await(() -> activity.getString(R.string.success_add_camera).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? true : null);
-        AccessPointTest.list(activity, 3);
+        AccessPointTest.list(activity, server.state.list("cameraCategories").size());
     }
 
     @Test
@@ -165,7 +165,7 @@ public class CameraTest {
     public void theParkingSubcategoryIsChosenAndSaved() throws InterruptedException {
         signIn();
         ActionActivity activity = AccessPointTest.open(R.navigation.graph_choose_cameras, new Bundle());
-        RecyclerView categories = AccessPointTest.list(activity, 2);
+        RecyclerView categories = AccessPointTest.list(activity, server.state.list("cameraCategories").size());
         RecyclerView subs = TestApp.await(() -> {
             RecyclerView nested = categories.getChildAt(0).findViewById(R.id.recyclerView);
             return nested.getChildCount() == 2 ? nested : null;
