@@ -72,6 +72,7 @@ public class StubServer {
         AuthRoutes.register(this);
         RequestsRoutes.register(this);
         ProfileRoutes.register(this);
+        AccessRoutes.register(this);
     }
 
     private static String key(String method, String path) {
