@@ -122,7 +122,7 @@ final class AccessRoutes {
             if (zone == null) {
                 throw new ApiException("No such zone");
             }
-            JsonObject car = request.param("AutoId") == null ? null : state.find("cars", "autoId", request.param("AutoId"));
+            JsonObject car = request.param("AutoId") == null ? null : state.find("autos", "autoId", request.param("AutoId"));
             JsonObject pass = new JsonObject();
             pass.addProperty("id", state.nextId("carPasses", "id"));
             pass.addProperty("permissionStart", serverDate(request.param("dateFrom")));
@@ -134,33 +134,6 @@ final class AccessRoutes {
             pass.add("icvId", zone.get("icvId"));
             state.list("carPasses").add(pass);
             return "Пропуск на автомобиль оформлен";
-        });
-        server.route("GET", "api/user/GetListAuto", request -> {
-            request.user();
-            return state.list("cars");
-        });
-        server.route("POST", "api/user/AddOrEditAuto", request -> {
-            request.user();
-            String number = request.require("number");
-            JsonObject car = request.param("autoId") == null ? null : state.find("cars", "autoId", request.param("autoId"));
-            if (car == null) {
-                car = new JsonObject();
-                car.addProperty("autoId", state.nextId("cars", "autoId"));
-                state.list("cars").add(car);
-            }
-            car.addProperty("markaName", request.param("markaName"));
-            car.addProperty("modelName", request.param("modelName"));
-            car.addProperty("number", number);
-            return "Сохранено";
-        });
-        server.route("GET", "api/user/DeleteAuto", request -> {
-            request.user();
-            JsonObject car = state.find("cars", "autoId", request.require("id"));
-            if (car == null) {
-                throw new ApiException("No such car");
-            }
-            state.list("cars").remove(car);
-            return "Удалено";
         });
 
         // Cameras.

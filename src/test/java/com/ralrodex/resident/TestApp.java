@@ -35,7 +35,11 @@ public final class TestApp {
     public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            T result = value.get();
+            T result;
+            // The server changes its state on its own threads, under this lock.
+            synchronized (server != null ? server.state : TestApp.class) {
+                result = value.get();
+            }
             if (result != null) return result;
             Thread.sleep(10);
         }

@@ -148,7 +148,7 @@ public class AccessPointTest {
         ActionActivity activity = open(R.navigation.graph_car_list, new android.os.Bundle());
         // The list shows the stored cars; pulling it down asks the server.
         fragment(activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.car_list.CarListFragment.class).onRefresh();
-        list(activity, 2).getChildAt(0).findViewById(R.id.root).performClick();
+        list(activity, server.state.list("autos").size()).getChildAt(0).findViewById(R.id.root).performClick();
         android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
         android.widget.EditText number = TestApp.await(() -> sheet.findViewById(R.id.et_number));
         number.setText("");
@@ -157,7 +157,7 @@ public class AccessPointTest {
 
         number.setText("В777ОР77");
         sheet.findViewById(R.id.btn_save).performClick();
-        TestApp.await(() -> "В777ОР77".equals(server.state.find("cars", "autoId", 1).get("number").getAsString()) ? true : null);
+        TestApp.await(() -> "В777ОР77".equals(server.state.find("autos", "autoId", 1).get("number").getAsString()) ? true : null);
     }
 
     @Test

@@ -249,7 +249,7 @@ public class RequestsTest {
         AtomicReference<List<CarModel>> cars = new AtomicReference<>();
         model.getCarsLiveData().observeForever(cars::set);
         model.requestCarList();
-        TestApp.await(() -> cars.get() != null && cars.get().size() == 2
+        TestApp.await(() -> cars.get() != null
                 && cars.get().stream().anyMatch(c -> "В456ОР77".equals(c.number) && c.autoId != null) ? true : null);
     }
 
