@@ -37,6 +37,7 @@ import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
 import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
+import com.ralrodex.resident.view_model.LoginViewModel;
 import com.ralrodex.resident.view_model.NotificationViewModel;
 import com.ralrodex.resident.view_model.fragment.BottomMenuViewModel;
 
@@ -63,6 +64,7 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     private MenuItemAdapter menuAdapter;
     private IntentResultManager resultManager;
     private NotificationViewModel notificationViewModel;
+    private LoginViewModel loginViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +82,13 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         notificationViewModel = new ViewModelProvider(this, factory).get(NotificationViewModel.class);
         notificationViewModel.getCountNotReadNotifyLiveData().observe(this, count ->
                 setNotificationCount(TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count)));
+
+        // Leaving for the sign-in screen happens once the user is signed out.
+        loginViewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
+        loginViewModel.getLogoutLiveData().observe(this, done -> {
+            startActivity(new Intent(this, AuthActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
+        });
 
         if (savedInstanceState == null) {
             showTab(MenuIdentifierType.MAIN);
@@ -376,7 +385,6 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
 
     @Override
     public void showAuthActivity() {
-        startActivity(new Intent(this, AuthActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        finish();
+        loginViewModel.logout();
     }
 }
