@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ralrodex.common.data.model.AttachedFile;
 import com.ralrodex.common.manager.intent.IntentResultManager;
+import com.ralrodex.common.ui.fragment.ContainerTabFragment;
 import com.ralrodex.common.util.fragment.NavigationMapping;
 import com.ralrodex.design.view.bottom_navigation_menu.adapter.item.BottomMenuItem;
 import com.ralrodex.resident.Constants;
@@ -144,8 +145,13 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         }
     }
 
+    /**
+     * A tab's container is kept by its graph, so showing a tab again (the bottom menu reports its
+     * selected item each time it is set) brings back the open one.
+     */
     private void showTab(MenuIdentifierType type) {
-        fragmentController.show(new BottomMenuMapper(type).getGraphId(), null);
+        int graphId = new BottomMenuMapper(type).getGraphId();
+        fragmentController.show(graphId, ContainerTabFragment.Companion.createExtras(true, graphId));
     }
 
     private void initMenuSheet() {
