@@ -1,12 +1,14 @@
 /*
  * Part of the API stand-in (see StubServer): the home screen's blocks — the main service
- * categories, the stories groups, the banners, and marking a story or banner as viewed by the user.
+ * categories, the stories groups, the banners, marking a story or banner as viewed by the user; and
+ * the shell's shared screens: the company of an object, the forced full-name form.
  */
 package stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 final class HomeRoutes {
 
@@ -49,10 +51,37 @@ final class HomeRoutes {
         server.route("POST", "api/Stories/SetAsViewed", request -> {
             JsonArray viewed = viewed(request.user());
             int id = Integer.parseInt(request.require("id"));
-            if (!viewed.contains(new com.google.gson.JsonPrimitive(id))) {
+            if (!viewed.contains(new JsonPrimitive(id))) {
                 viewed.add(id);
             }
             return String.valueOf(id);
+        });
+        server.route("GET", "api/Main/CompanyInformation", request -> {
+            JsonPrimitive objectId = new JsonPrimitive(request.intParam("objectId", 0));
+            if (!request.user().getAsJsonArray("objectIds").contains(objectId)) {
+                throw new ApiException(403, "Not the user's object");
+            }
+            JsonArray companies = new JsonArray();
+            for (JsonElement company : state.list("companies")) {
+                if (company.getAsJsonObject().getAsJsonArray("objectIds").contains(objectId)) {
+                    companies.add(company);
+                }
+            }
+            return companies;
+        });
+        // The forced form: surname and name are required, the other fields are kept when not sent.
+        server.route("POST", "api/User/SetFullName", request -> {
+            JsonObject human = request.user().getAsJsonObject("human");
+            for (String field : new String[] {"surname", "name"}) {
+                human.addProperty(field, request.require(field));
+            }
+            for (String field : new String[] {"patronymic", "email", "phone", "settlementId"}) {
+                String value = request.param(field);
+                if (value != null && !value.isEmpty()) {
+                    human.addProperty(field, value);
+                }
+            }
+            return null;
         });
     }
 

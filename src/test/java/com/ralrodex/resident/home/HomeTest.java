@@ -6,16 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
@@ -26,13 +31,22 @@ import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.ImageViewerActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.InfoCustomFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
+import com.ralrodex.resident.view.fragment.TypeInfoCustom;
+import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import stub.server.StubServer;
 
 /**
  * The main screen as Splash opens it for a signed-in user: the home tab with the user's objects,
@@ -41,9 +55,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    private static StubServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        TestApp.server();
+        server = TestApp.server();
     }
 
     /** The shown view whose text is text, or null. */
@@ -59,10 +75,11 @@ public class HomeTest {
         return null;
     }
 
-    /** Taps the list row that holds view. */
-    static void tapRow(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+    /** Taps view, or its nearest parent that listens for taps, and lets animations finish. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private MainActivity openMain(String token) throws InterruptedException {
@@ -100,7 +117,7 @@ public class HomeTest {
         View sheet = main.findViewById(R.id.bottom_sheet_menu);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet);
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, behavior.getState());
-        tapRow(shown(root, "Ещё"));
+        tap(shown(root, "Ещё"));
         TestApp.await(() -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED ? behavior : null);
         TestApp.await(() -> shown(sheet, "О компании"));
     }
@@ -119,9 +136,7 @@ public class HomeTest {
         Bundle args = new Bundle();
         args.putInt(SuccessFragment.TAG, SuccessFragment.REQUEST);
         args.putString(SuccessFragment.TAG_TEXT, "123");
-        args.putInt("ActionActivity_GRAPH_ID", R.navigation.graph_success);
-        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class).putExtras(args);
-        ActionActivity action = Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+        ActionActivity action = openInAction(R.navigation.graph_success, args);
         View root = action.getWindow().getDecorView();
         TestApp.await(() -> shown(root, "Заявка № 123 создана"));
         shown(root, "К заявкам").performClick();
@@ -133,11 +148,97 @@ public class HomeTest {
     @Test
     public void imageViewerPagesTheImagesFromTheListener() throws Exception {
         MainActivity main = openMain("token-images");
-        main.openImageViewerActivity(java.util.List.of("a.jpg", "b.jpg"), 1);
+        main.openImageViewerActivity(List.of("a.jpg", "b.jpg"), 1);
         Intent intent = shadowOf(main).getNextStartedActivity();
         ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, intent).setup().get();
-        androidx.viewpager.widget.ViewPager pager = viewer.findViewById(R.id.viewPager);
+        ViewPager pager = viewer.findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void moreMenuItemOpensTheCompanyOfTheCurrentObject() throws Exception {
+        MainActivity main = openMain("token-about");
+        View root = main.getWindow().getDecorView();
+        tap(shown(root, "Ещё"));
+        tap(TestApp.await(() -> shown(main.findViewById(R.id.bottom_sheet_menu), "О компании")));
+        TestApp.await(() -> shown(root, "УК «Садовый квартал»"));
+        assertTrue(shown(root, "+7 900 100-00-00") != null);
+    }
+
+    private ActionActivity openInAction(int graphId, Bundle args) {
+        args.putInt("ActionActivity_GRAPH_ID", graphId);
+        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class).putExtras(args);
+        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void lackOfInternetScreenAsksToRetry() throws Exception {
+        ActionActivity action = openInAction(R.navigation.graph_info_custom,
+                InfoCustomFragment.Companion.createArgs(TypeInfoCustom.LACK_INTERNET));
+        View root = action.getWindow().getDecorView();
+        TestApp.await(() -> shown(root, "Нет интернета"));
+        shown(root, "Обновить").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(action).getResultCode());
+        assertEquals("InfoCustomFragment", shadowOf(action).getResultIntent().getAction());
+    }
+
+    @Test
+    public void setFullNameSavesTheNameOnTheServer() throws Exception {
+        openMain("token-name");
+        ActionActivity action = openInAction(R.navigation.graph_set_full_name,
+                SetFullNameFragment.Companion.createArgs("Укажите ФИО"));
+        View root = action.getWindow().getDecorView();
+        TestApp.await(() -> shown(root, "Укажите ФИО"));
+        EditText surname = action.findViewById(R.id.et_surname);
+        surname.setText("");
+        ((EditText) action.findViewById(R.id.et_name)).setText("Мария");
+        shown(root, "Сохранить").performClick();
+        // an empty surname is refused by the server and the form stays
+        TestApp.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog == null ? null : shown(dialog.getWindow().getDecorView(), "Field surname is required");
+        });
+        surname.setText("Петрова");
+        shown(root, "Сохранить").performClick();
+        TestApp.await(() -> shadowOf(action).getResultCode() == Activity.RESULT_OK ? action : null);
+        JsonObject human = server.state.find("users", "login", "79990001122").getAsJsonObject("human");
+        assertEquals("Петрова", human.get("surname").getAsString());
+        assertEquals("Мария", human.get("name").getAsString());
+    }
+
+    @Test
+    public void bannersSlideEveryFourSecondsAndOpenTheirLink() throws Exception {
+        MainActivity main = openMain("token-banners");
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        TestApp.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2 ? pager : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(1, pager.getCurrentItem());
+
+        pager.setCurrentItem(0, false);
+        tap(pager.getChildAt(0));
+        Intent browser = shadowOf(main).getNextStartedActivity();
+        assertEquals("https://sadovaya7.example.org/akcii", browser.getDataString());
+        // an opened banner is not offered again
+        TestApp.await(() -> {
+            JsonElement viewed = server.state.find("users", "login", "79990001122").get("viewed");
+            return viewed != null && viewed.toString().contains("101") ? viewed : null;
+        });
+    }
+
+    @Test
+    public void changingTheObjectInItsHeaderReloadsTheCompany() throws Exception {
+        MainActivity main = openMain("token-object");
+        View root = main.getWindow().getDecorView();
+        tap(shown(root, "Ещё"));
+        tap(TestApp.await(() -> shown(main.findViewById(R.id.bottom_sheet_menu), "О компании")));
+        TestApp.await(() -> shown(root, "УК «Садовый квартал»"));
+
+        tap(shown(root, "Квартира кв. 12"));
+        Dialog sheet = TestApp.await(ShadowDialog::getLatestDialog);
+        tap(TestApp.await(() -> shown(sheet.getWindow().getDecorView(), "Машино-место м/м 4")));
+        TestApp.await(() -> shown(root, "УК «Паркинг-Сервис»"));
+        ObjectModel current = new SharedPrefsHelper(AndroidApplication.getApp()).get(SharedPrefsKeys.CURRENT_OBJECT, ObjectModel.class);
+        assertEquals(102, current.objectId);
     }
 }

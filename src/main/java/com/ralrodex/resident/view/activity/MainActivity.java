@@ -156,6 +156,9 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
 
     private void initMenuSheet() {
         menuBehavior = BottomSheetBehavior.from(binding.bottomSheetMenu.getRoot());
+        // The sheet is either hidden or open.
+        menuBehavior.setHideable(true);
+        menuBehavior.setSkipCollapsed(true);
         menuBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         menuBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
