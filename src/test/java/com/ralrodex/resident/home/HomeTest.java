@@ -31,6 +31,7 @@ import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.ImageViewerActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.fragment.InfoCustomFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.TypeInfoCustom;
@@ -84,7 +85,9 @@ public class HomeTest {
 
     private MainActivity openMain(String token) throws InterruptedException {
         TestApp.signIn(token);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
         TestApp.await(() -> shown(main.getWindow().getDecorView(), "кв. 12"));
         return main;
     }
@@ -240,5 +243,17 @@ public class HomeTest {
         TestApp.await(() -> shown(root, "УК «Паркинг-Сервис»"));
         ObjectModel current = new SharedPrefsHelper(AndroidApplication.getApp()).get(SharedPrefsKeys.CURRENT_OBJECT, ObjectModel.class);
         assertEquals(102, current.objectId);
+    }
+
+    @Test
+    public void homeMenuLinkTileOpensItsPage() throws Exception {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("title", "Сайт дома");
+        tile.addProperty("identifier", "internet");
+        tile.addProperty("hiddenLink", "https://sadovaya7.example.org/");
+        server.state.object("menu").getAsJsonArray("homeMenu").add(tile);
+        MainActivity main = openMain("token-tile");
+        tap(TestApp.await(() -> shown(main.getWindow().getDecorView(), "Сайт дома")));
+        assertEquals("https://sadovaya7.example.org/", shadowOf(main).getNextStartedActivity().getDataString());
     }
 }
