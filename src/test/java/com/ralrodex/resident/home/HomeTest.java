@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,6 +26,7 @@ import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
+import com.ralrodex.resident.data.model.stories.BundleStoriesModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
@@ -32,6 +34,7 @@ import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.ImageViewerActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.fragment.InfoCustomFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.TypeInfoCustom;
@@ -255,5 +258,21 @@ public class HomeTest {
         MainActivity main = openMain("token-tile");
         tap(TestApp.await(() -> shown(main.getWindow().getDecorView(), "Сайт дома")));
         assertEquals("https://sadovaya7.example.org/", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void storiesRowOpensTheViewerAtTheTappedGroup() throws Exception {
+        MainActivity main = openMain("token-stories");
+        RecyclerView stories = main.findViewById(R.id.recyclerViewStories);
+        TestApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return stories.getVisibility() == View.VISIBLE && stories.getChildCount() == 2 ? stories : null;
+        });
+        tap(stories.getChildAt(1).findViewById(R.id.item));
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(StoriesActivity.class.getName(), viewer.getComponent().getClassName());
+        BundleStoriesModel opened = viewer.getParcelableExtra(StoriesActivity.TAG);
+        assertEquals(2, opened.stories.size());
+        assertEquals(1, opened.position);
     }
 }
