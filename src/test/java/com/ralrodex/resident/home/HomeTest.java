@@ -275,4 +275,16 @@ public class HomeTest {
         assertEquals(2, opened.stories.size());
         assertEquals(1, opened.position);
     }
+
+    @Test
+    public void parkingBlockShowsFreePlacesAndFolds() throws Exception {
+        server.state.object("settings").addProperty("parkingSpotsFree", 3);
+        server.state.object("settings").addProperty("parkingSpotsTotal", 20);
+        MainActivity main = openMain("token-parking");
+        View root = main.getWindow().getDecorView();
+        TestApp.await(() -> shown(root, ": 3"));
+        assertTrue(shown(root, ": 20") != null);
+        tap(shown(root, "Парковка"));
+        assertNull(shown(root, ": 3"));
+    }
 }
