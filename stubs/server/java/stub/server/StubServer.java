@@ -73,6 +73,7 @@ public class StubServer {
         RequestsRoutes.register(this);
         ProfileRoutes.register(this);
         AccessRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     private static String key(String method, String path) {

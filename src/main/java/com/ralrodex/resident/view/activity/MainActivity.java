@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ralrodex.common.data.model.AttachedFile;
 import com.ralrodex.common.manager.intent.IntentResultManager;
+import com.ralrodex.common.ui.fragment.ContainerTabFragment;
 import com.ralrodex.common.util.fragment.NavigationMapping;
 import com.ralrodex.design.view.bottom_navigation_menu.adapter.item.BottomMenuItem;
 import com.ralrodex.resident.Constants;
@@ -37,6 +38,7 @@ import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
 import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
+import com.ralrodex.resident.view_model.LoginViewModel;
 import com.ralrodex.resident.view_model.NotificationViewModel;
 import com.ralrodex.resident.view_model.fragment.BottomMenuViewModel;
 
@@ -63,6 +65,7 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     private MenuItemAdapter menuAdapter;
     private IntentResultManager resultManager;
     private NotificationViewModel notificationViewModel;
+    private LoginViewModel loginViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +83,13 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         notificationViewModel = new ViewModelProvider(this, factory).get(NotificationViewModel.class);
         notificationViewModel.getCountNotReadNotifyLiveData().observe(this, count ->
                 setNotificationCount(TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count)));
+
+        // Leaving for the sign-in screen happens once the user is signed out.
+        loginViewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
+        loginViewModel.getLogoutLiveData().observe(this, done -> {
+            startActivity(new Intent(this, AuthActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
+        });
 
         if (savedInstanceState == null) {
             showTab(MenuIdentifierType.MAIN);
@@ -135,12 +145,20 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         }
     }
 
+    /**
+     * A tab's container is kept by its graph, so showing a tab again (the bottom menu reports its
+     * selected item each time it is set) brings back the open one.
+     */
     private void showTab(MenuIdentifierType type) {
-        fragmentController.show(new BottomMenuMapper(type).getGraphId(), null);
+        int graphId = new BottomMenuMapper(type).getGraphId();
+        fragmentController.show(graphId, ContainerTabFragment.Companion.createExtras(true, graphId));
     }
 
     private void initMenuSheet() {
         menuBehavior = BottomSheetBehavior.from(binding.bottomSheetMenu.getRoot());
+        // The sheet is either hidden or open.
+        menuBehavior.setHideable(true);
+        menuBehavior.setSkipCollapsed(true);
         menuBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         menuBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -376,7 +394,6 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
 
     @Override
     public void showAuthActivity() {
-        startActivity(new Intent(this, AuthActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        finish();
+        loginViewModel.logout();
     }
 }

@@ -1,0 +1,95 @@
+/*
+ * Part of the API stand-in (see StubServer): the home screen's blocks — the main service
+ * categories, the stories groups, the banners, marking a story or banner as viewed by the user; and
+ * the shell's shared screens: the company of an object, the forced full-name form.
+ */
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+final class HomeRoutes {
+
+    private HomeRoutes() {
+    }
+
+    static void register(StubServer server) {
+        State state = server.state;
+        state.seed("seed-home.json");
+        server.route("GET", "NewApi/Services/MainCategories", request -> {
+            request.user();
+            return state.list("serviceCategoriesMain");
+        });
+        server.route("GET", "api/Stories/GetList", request -> {
+            JsonArray viewed = viewed(request.user());
+            JsonArray groups = new JsonArray();
+            for (JsonElement element : state.list("storyGroups")) {
+                JsonObject group = element.getAsJsonObject().deepCopy();
+                boolean all = true;
+                for (JsonElement story : group.getAsJsonArray("stories")) {
+                    boolean seen = viewed.contains(story.getAsJsonObject().get("id"));
+                    story.getAsJsonObject().addProperty("isViewed", seen);
+                    all &= seen;
+                }
+                group.addProperty("isViewed", all);
+                groups.add(group);
+            }
+            return groups;
+        });
+        server.route("GET", "api/Banners/GetList", request -> {
+            JsonArray viewed = viewed(request.user());
+            JsonArray banners = new JsonArray();
+            for (JsonElement banner : state.list("banners")) {
+                if (!viewed.contains(banner.getAsJsonObject().get("id"))) {
+                    banners.add(banner);
+                }
+            }
+            return banners;
+        });
+        server.route("POST", "api/Stories/SetAsViewed", request -> {
+            JsonArray viewed = viewed(request.user());
+            int id = Integer.parseInt(request.require("id"));
+            if (!viewed.contains(new JsonPrimitive(id))) {
+                viewed.add(id);
+            }
+            return String.valueOf(id);
+        });
+        server.route("GET", "api/Main/CompanyInformation", request -> {
+            JsonPrimitive objectId = new JsonPrimitive(request.intParam("objectId", 0));
+            if (!request.user().getAsJsonArray("objectIds").contains(objectId)) {
+                throw new ApiException(403, "Not the user's object");
+            }
+            JsonArray companies = new JsonArray();
+            for (JsonElement company : state.list("companies")) {
+                if (company.getAsJsonObject().getAsJsonArray("objectIds").contains(objectId)) {
+                    companies.add(company);
+                }
+            }
+            return companies;
+        });
+        // The forced form: surname and name are required, the other fields are kept when not sent.
+        server.route("POST", "api/User/SetFullName", request -> {
+            JsonObject human = request.user().getAsJsonObject("human");
+            for (String field : new String[] {"surname", "name"}) {
+                human.addProperty(field, request.require(field));
+            }
+            for (String field : new String[] {"patronymic", "email", "phone", "settlementId"}) {
+                String value = request.param(field);
+                if (value != null && !value.isEmpty()) {
+                    human.addProperty(field, value);
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The ids of the stories and banners the user has seen. */
+    private static JsonArray viewed(JsonObject user) {
+        if (!user.has("viewed")) {
+            user.add("viewed", new JsonArray());
+        }
+        return user.getAsJsonArray("viewed");
+    }
+}
