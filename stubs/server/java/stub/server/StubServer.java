@@ -69,6 +69,7 @@ public class StubServer {
     private void routes() {
         StartRoutes.register(this);
         UkgcRoutes.register(this);
+        ContentRoutes.register(this);
     }
 
     private static String key(String method, String path) {
@@ -88,6 +89,14 @@ public class StubServer {
             Object data;
             synchronized (state) {
                 data = route.handle(request);
+            }
+            if (data instanceof Raw) {
+                exchange.getResponseHeaders().set("Content-Type", ((Raw) data).contentType);
+                exchange.sendResponseHeaders(200, ((Raw) data).bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(((Raw) data).bytes);
+                }
+                return;
             }
             envelope.addProperty("isSuccess", true);
             envelope.add("data", data == null ? JsonNull.INSTANCE
