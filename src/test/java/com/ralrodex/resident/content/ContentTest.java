@@ -1,0 +1,142 @@
+package com.ralrodex.resident.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralrodex.resident.AndroidApplication;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.data.model.content.ContentType;
+import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.fragment.unit.content.ContentFragment;
+import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
+import com.ralrodex.resident.view.fragment.unit.voting.VoteFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.server.StubServer;
+
+/** News, polls, marks, stories and services as ActionActivity and StoriesActivity show them. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.server();
+    }
+
+    @Before
+    public void signIn() {
+        TestApp.signIn("token-content");
+    }
+
+    static Activity open(int graph, Bundle args) {
+        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class).putExtras(args);
+        intent.putExtra(ActionActivity.GRAPH_ID, graph);
+        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+    }
+
+    /** The shown views of the given class, in layout order. */
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && root.isShown()) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Waits for a shown list of the given size. */
+    static RecyclerView list(Activity activity, int id, int size) throws InterruptedException {
+        return TestApp.await(() -> {
+            for (RecyclerView list : views(activity.getWindow().getDecorView(), RecyclerView.class)) {
+                if (list.getId() == id && list.getChildCount() == size) return list;
+            }
+            return null;
+        });
+    }
+
+    static TextView text(Activity activity, int id, String value) throws InterruptedException {
+        return TestApp.await(() -> {
+            TextView view = activity.findViewById(id);
+            return view != null && view.isShown() && view.getText().toString().equals(value) ? view : null;
+        });
+    }
+
+    @Test
+    public void newsListOpensAnItemThatTheServerMarksViewed() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_list_content, ListContentFragment.createArgs(ContentType.NEWS, null));
+        list(activity, R.id.recyclerView, 2).getChildAt(1).findViewById(R.id.card).performClick();
+
+        text(activity, R.id.title, "Благоустройство двора");
+        TestApp.await(() -> server.state.find("news", "id", 2).get("viewedBy").toString().contains("79990001122") ? true : null);
+    }
+
+    @Test
+    public void newsItemOpensItsPoll() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_content, ContentFragment.createArgs(ContentType.NEWS, 2));
+        text(activity, R.id.title, "Благоустройство двора");
+        activity.findViewById(R.id.btn_go_to_vote).performClick();
+
+        text(activity, R.id.title, "Что поставить во дворе?");
+    }
+
+    @Test
+    public void pollListShowsActiveAndFinishedTabsAndOpensAPoll() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_voting, new Bundle());
+        List<RecyclerView> lists = TestApp.await(() -> {
+            List<RecyclerView> shown = new ArrayList<>();
+            for (RecyclerView list : views(activity.getWindow().getDecorView(), RecyclerView.class)) {
+                if (list.getChildCount() == 1) shown.add(list);
+            }
+            return shown.size() == 2 ? shown : null;
+        });
+        lists.get(0).getChildAt(0).findViewById(R.id.card).performClick();
+
+        text(activity, R.id.title, "Что поставить во дворе?");
+    }
+
+    @Test
+    public void voteNeedsAChoiceAndThenShowsTheShares() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_single_vote, VoteFragment.createArgs(1));
+        RecyclerView variants = list(activity, R.id.recyclerView, 2);
+        View vote = activity.findViewById(R.id.btn_vote);
+        assertFalse(vote.isEnabled());
+
+        variants.getChildAt(0).findViewById(R.id.item).performClick();
+        assertTrue(vote.isEnabled());
+        vote.performClick();
+
+        TestApp.await(() -> vote.getVisibility() == View.GONE ? true : null);
+        JsonObject votes = server.state.find("polls", "id", 1).getAsJsonObject("votes");
+        assertEquals(1, votes.get("79990001122").getAsInt());
+        RecyclerView shares = list(activity, R.id.recyclerView, 2);
+        ConstraintLayout.LayoutParams share = (ConstraintLayout.LayoutParams)
+                shares.getChildAt(0).findViewById(R.id.guideline).getLayoutParams();
+        assertEquals(0.5f, share.guidePercent, 0.001f);
+    }
+}
