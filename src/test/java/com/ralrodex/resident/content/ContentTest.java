@@ -22,6 +22,7 @@ import com.ralrodex.resident.data.model.content.ContentType;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.fragment.unit.content.ContentFragment;
 import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
+import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
 import com.ralrodex.resident.view.fragment.unit.voting.VoteFragment;
 
 import org.junit.Before;
@@ -138,5 +139,24 @@ public class ContentTest {
         ConstraintLayout.LayoutParams share = (ConstraintLayout.LayoutParams)
                 shares.getChildAt(0).findViewById(R.id.guideline).getLayoutParams();
         assertEquals(0.5f, share.guidePercent, 0.001f);
+    }
+
+    @Test
+    public void marksListOpensAMark() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_marks, new Bundle());
+        list(activity, R.id.recyclerView, 2).getChildAt(0).findViewById(R.id.item).performClick();
+
+        text(activity, R.id.tv_site, "http://127.0.0.1/lift");
+        assertEquals("Обслуживание", ((TextView) list(activity, R.id.recyclerView_description, 1)
+                .getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void markOpensByIdAlone() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putInt(MarkFragment.TAG, 1);
+        Activity activity = open(R.navigation.graph_single_mark, args);
+
+        text(activity, R.id.tv_site, "http://127.0.0.1/lift");
     }
 }

@@ -38,6 +38,7 @@ public class MarkFragment extends AbstractMainFragment {
     public static final String TAG = "MarksFragment";
     private FragmentMarkBinding binding;
     private MarkModel model;
+    private int markId;
     private ParseWebAdapter adapter;
     private GenericAdapter<DescriptionModel, ItemMarkDescriptionRvBinding> descriptionAdapter;
     private ServiceAdapter serviceAdapter;
@@ -59,7 +60,12 @@ public class MarkFragment extends AbstractMainFragment {
         Bundle args = getArguments();
         // Without this argument model stays null, and initModel fills nothing in.
         if (args != null && args.containsKey(MarkFragment.TAG)) {
-            model = args.getParcelable(MarkFragment.TAG);
+            // Banners, stories and pushes pass only the mark's id; the list passes the whole mark.
+            if (args.get(MarkFragment.TAG) instanceof Integer) {
+                markId = args.getInt(MarkFragment.TAG);
+            } else {
+                model = args.getParcelable(MarkFragment.TAG);
+            }
         }
     }
 
@@ -83,6 +89,15 @@ public class MarkFragment extends AbstractMainFragment {
         // The observers are registered before initModel issues the requests. descriptionAdapter
         // must already exist here, since initModel calls setList on it without a check.
         initModel();
+        marksViewModel.getSingleMarkLiveData().observe(getViewLifecycleOwner(), markModel -> {
+            if (markModel != null) {
+                model = markModel;
+                initModel();
+            }
+        });
+        if (model == null && markId > 0) {
+            marksViewModel.requestSingleMark(markId);
+        }
         binding.btnTapOpenQrCode.setOnClickListener(v -> showDialog());
         binding.btnOpenQrCode.setOnClickListener(v -> showDialog());
     }
