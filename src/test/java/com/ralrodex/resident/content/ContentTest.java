@@ -73,9 +73,14 @@ public class ContentTest {
 
     /** Waits for a shown list of the given size. */
     static RecyclerView list(Activity activity, int id, int size) throws InterruptedException {
+        return list(activity, id, Object.class, size);
+    }
+
+    /** Waits for a shown list of the given size whose adapter is of the given class. */
+    static RecyclerView list(Activity activity, int id, Class<?> adapter, int size) throws InterruptedException {
         return TestApp.await(() -> {
             for (RecyclerView list : views(activity.getWindow().getDecorView(), RecyclerView.class)) {
-                if (list.getId() == id && list.getChildCount() == size) return list;
+                if (list.getId() == id && adapter.isInstance(list.getAdapter()) && list.getChildCount() == size) return list;
             }
             return null;
         });
