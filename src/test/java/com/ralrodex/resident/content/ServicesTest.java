@@ -7,12 +7,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
@@ -21,6 +25,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.adapter.service.ServiceAdapter;
 import com.ralrodex.resident.view.adapter.service.ServiceCategoryAdapter;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,6 +71,32 @@ public class ServicesTest {
         categories.getChildAt(0).findViewById(R.id.item).performClick();
 
         list(activity, R.id.recyclerView, ServiceAdapter.class, 2).getChildAt(0).findViewById(R.id.item).performClick();
-        TestApp.await(() -> null);
+
+        TestApp.await(() -> activity.findViewById(R.id.btn_action) != null ? true : null);
+        assertEquals("Уборка квартиры", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    static Activity service(int id) throws InterruptedException {
+        Activity activity = open(R.navigation.graph_single_service, ServiceFragment.createArgs(id));
+        ContentTest.text(activity, R.id.btn_action, "Заказать");
+        return activity;
+    }
+
+    @Test
+    public void orderFromTheSheetNeedsTheOfferAccepted() throws InterruptedException {
+        Activity activity = service(11);
+        int orders = server.state.list("serviceOrders").size();
+        CompoundButton policy = activity.findViewById(R.id.policy_checkbox);
+        BottomSheetBehavior.from((View) policy.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
+        TextView action = ContentTest.text(activity, R.id.btn_action, "Отправить заявку");
+
+        action.performClick();
+        TestApp.await(() -> true);
+        assertEquals(orders, server.state.list("serviceOrders").size());
+
+        policy.setChecked(true);
+        action.performClick();
+        JsonObject order = TestApp.await(() -> server.state.find("serviceOrders", "id", orders + 1));
+        assertEquals(11, order.get("serviceId").getAsInt());
     }
 }
