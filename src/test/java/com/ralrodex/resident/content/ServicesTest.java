@@ -99,4 +99,16 @@ public class ServicesTest {
         JsonObject order = TestApp.await(() -> server.state.find("serviceOrders", "id", orders + 1));
         assertEquals(11, order.get("serviceId").getAsInt());
     }
+
+    @Test
+    public void frisbiShowsTheBalancesOfTheCurrentAccount() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_frisbi, new Bundle());
+        RecyclerView items = list(activity, R.id.recyclerView, 2);
+
+        TextView debt = items.getChildAt(0).findViewById(R.id.tv_balance);
+        assertEquals("-150,00 ₽", debt.getText().toString());
+        assertEquals(activity.getColor(R.color.colorDebt), debt.getCurrentTextColor());
+        assertEquals("Баланс на 01.05.2026:", ((TextView) items.getChildAt(0).findViewById(R.id.date)).getText().toString());
+        assertEquals(View.GONE, items.getChildAt(1).findViewById(R.id.layout_receipt).getVisibility());
+    }
 }
