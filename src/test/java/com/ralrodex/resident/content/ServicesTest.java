@@ -111,4 +111,23 @@ public class ServicesTest {
         assertEquals("Баланс на 01.05.2026:", ((TextView) items.getChildAt(0).findViewById(R.id.date)).getText().toString());
         assertEquals(View.GONE, items.getChildAt(1).findViewById(R.id.layout_receipt).getVisibility());
     }
+
+    @Test
+    public void reviewFromTheHistoryMenuNeedsARateAndAText() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_single_service, ServiceFragment.createArgs(11, false, true));
+        TextView action = ContentTest.text(activity, R.id.btn_action, "Оставить отзыв");
+        action.performClick();
+        ContentTest.text(activity, R.id.btn_action, "Отправить");
+        int feedbacks = server.state.list("serviceFeedbacks").size();
+
+        action.performClick();
+        TestApp.await(() -> true);
+        assertEquals(feedbacks, server.state.list("serviceFeedbacks").size());
+
+        ((TextView) activity.findViewById(R.id.et_review)).setText("Быстро и аккуратно");
+        list(activity, R.id.rateRecyclerVIew, 5).getChildAt(3).findViewById(R.id.star).performClick();
+        action.performClick();
+        TestApp.await(() -> server.state.list("serviceFeedbacks").size() > feedbacks ? true : null);
+        assertEquals(4, server.state.list("serviceFeedbacks").get(feedbacks).getAsJsonObject().get("rating").getAsInt());
+    }
 }

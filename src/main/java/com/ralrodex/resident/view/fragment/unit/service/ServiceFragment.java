@@ -59,6 +59,8 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
     public static final int DEFAULT_ID = -1;
     private static final String KEY_SERVICE_ID = "SERVICE_ID";
     private static final String KEY_COUNTER_ID = "COUNTER_ID";
+    private static final String KEY_AGAIN = "AGAIN";
+    private static final String KEY_FEEDBACK = "FEEDBACK";
 
     private FragmentServiceBinding binding;
 
@@ -102,6 +104,17 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
         return bundle;
     }
 
+    /**
+     * From the service history: again opens the order sheet, feedback the reviews tab, once the
+     * service is loaded.
+     */
+    public static Bundle createArgs(int serviceId, boolean again, boolean feedback) {
+        Bundle bundle = createArgs(serviceId);
+        bundle.putBoolean(KEY_AGAIN, again);
+        bundle.putBoolean(KEY_FEEDBACK, feedback);
+        return bundle;
+    }
+
     public static int getServiceId(Bundle bundle) {
         int id = DEFAULT_ID;
         if (bundle != null) id = bundle.getInt(KEY_SERVICE_ID, id);
@@ -125,6 +138,10 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
         // no server request is made.
         serviceId = getServiceId(getArguments());
         counterId = getCounterId(getArguments());
+        if (getArguments() != null) {
+            again = getArguments().getBoolean(KEY_AGAIN);
+            feedback = getArguments().getBoolean(KEY_FEEDBACK);
+        }
 
         binding.setObject(objectViewModel);
 
@@ -213,14 +230,6 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
             isChecked = true;
 
         binding.btnAction.setOnClickListener(v -> onClickActionButton());
-        if (again) {
-            binding.viewPager.setCurrentItem(0);
-            // The order sheet opens expanded only if mayOpenAgain allows it for this model and
-            // request creation is not forbidden everywhere for the current object.
-            if (bottomSheetBehavior.mayOpenAgain(model, !currentObject.permission.request.createRequestForbiddenInAll))
-                currentState(ServiceBottomSheetBehavior.ServiceBottomSheetState.ORDER_EXPANDED);
-        }
-        if (feedback) binding.viewPager.setCurrentItem(1);
         serviceViewModel.getResultLiveData().observe(getViewLifecycleOwner(), model -> {
             if (model != null)
                 switch (model.getType()) {
@@ -267,10 +276,25 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
             }
 
             bottomSheetBehavior.setServiceModel(model, counterId);
+            openFromHistory();
 
             // The status background shows only for immediate-payment services.
             binding.statusBg.setVisibility(!model.isImmediatelyPayment ? View.GONE : View.VISIBLE);
         }
+    }
+
+    private void openFromHistory() {
+        if (again) {
+            binding.viewPager.setCurrentItem(0);
+            // The order sheet opens expanded only if mayOpenAgain allows it for this model and
+            // request creation is not forbidden everywhere for the current object.
+            if (bottomSheetBehavior.mayOpenAgain(model, !currentObject.permission.request.createRequestForbiddenInAll))
+                currentState(ServiceBottomSheetBehavior.ServiceBottomSheetState.ORDER_EXPANDED);
+        }
+        if (feedback) binding.viewPager.setCurrentItem(1);
+        // Only the first load after the history menu.
+        again = false;
+        feedback = false;
     }
 
     private void sendStatistic(String serviceName, String providerName) {

@@ -284,8 +284,16 @@ public class ServiceHistoryPagerFragment extends AbstractPagerFragment implement
     }
 
     private void openOrderAgainBottomSheet(int serviceId) {
+        // The service opens with its order sheet expanded.
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).openFragmentFromUtil(R.navigation.graph_single_service, ServiceFragment.createArgs(serviceId, true, false));
+        }
     }
 
     private void openAddFeedbackBottomSheet(int serviceId) {
+        // The service opens on its reviews tab.
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).openFragmentFromUtil(R.navigation.graph_single_service, ServiceFragment.createArgs(serviceId, false, true));
+        }
     }
 }
