@@ -20,6 +20,7 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.model.content.ContentType;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.fragment.unit.HtmlViewerFragment;
 import com.ralrodex.resident.view.fragment.unit.content.ContentFragment;
 import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
 import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
@@ -163,5 +164,17 @@ public class ContentTest {
         Activity activity = open(R.navigation.graph_single_mark, args);
 
         text(activity, R.id.tv_site, "http://127.0.0.1/lift");
+    }
+
+    @Test
+    public void htmlViewerShowsTheTitleAndTheParsedText() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_html_viewer,
+                HtmlViewerFragment.Companion.createArgs("<p>Полис действует год</p>", "Условия страхования"));
+
+        TestApp.await(() -> {
+            TextView text = activity.findViewById(com.ralrodex.common.R.id.textTagP);
+            return text != null && text.getText().toString().contains("Полис действует год") ? text : null;
+        });
+        assertEquals("Условия страхования", ((com.ralrodex.design.view.Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
     }
 }
