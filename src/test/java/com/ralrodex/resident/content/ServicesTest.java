@@ -25,6 +25,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.adapter.service.ServiceAdapter;
 import com.ralrodex.resident.view.adapter.service.ServiceCategoryAdapter;
+import com.ralrodex.resident.view.adapter.service.ServiceSearchAdapter;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
 
 import org.junit.Before;
@@ -74,6 +75,20 @@ public class ServicesTest {
 
         TestApp.await(() -> activity.findViewById(R.id.btn_action) != null ? true : null);
         assertEquals("Уборка квартиры", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void searchFindsAServiceByPartOfItsTitle() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_service, new Bundle());
+        pullToRefresh(activity);
+        list(activity, R.id.recyclerView, ServiceCategoryAdapter.class, 1);
+        ((TextView) activity.findViewById(R.id.et_search)).setText("окон");
+
+        RecyclerView hits = list(activity, R.id.recyclerView_search, ServiceSearchAdapter.class, 1);
+        TextView hit = hits.getChildAt(0).findViewById(R.id.searchService_title);
+        assertEquals("Мойка окон", hit.getText().toString());
+        hits.getChildAt(0).findViewById(R.id.linearLayoutSearchService).performClick();
+        ContentTest.text(activity, R.id.title, "Мойка окон");
     }
 
     static Activity service(int id) throws InterruptedException {
