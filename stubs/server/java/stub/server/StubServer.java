@@ -74,6 +74,7 @@ public class StubServer {
         ProfileRoutes.register(this);
         AccessRoutes.register(this);
         HomeRoutes.register(this);
+        ContentRoutes.register(this);
     }
 
     private static String key(String method, String path) {
@@ -93,6 +94,14 @@ public class StubServer {
             Object data;
             synchronized (state) {
                 data = route.handle(request);
+            }
+            if (data instanceof Raw) {
+                exchange.getResponseHeaders().set("Content-Type", ((Raw) data).contentType);
+                exchange.sendResponseHeaders(200, ((Raw) data).bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(((Raw) data).bytes);
+                }
+                return;
             }
             envelope.addProperty("isSuccess", true);
             envelope.add("data", data == null ? JsonNull.INSTANCE
