@@ -1,0 +1,161 @@
+/*
+ * Part of the API stand-in (see StubServer): the money calls — accruals (receipts), payments, the
+ * payment request (answered with a payment link to a page of this server; the payment stays
+ * unpaid) — and the meter counters: their list, readings sent and refused, history, info, editing.
+ */
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class MoneyRoutes {
+
+    private MoneyRoutes() {
+    }
+
+    static void register(StubServer server) {
+        State state = server.state;
+        state.seed("seed-money.json");
+        // The counter part of each object's permissions is money data: it joins the objects here.
+        for (JsonElement object : state.list("objects")) {
+            JsonObject permission = object.getAsJsonObject().has("permission")
+                    ? object.getAsJsonObject().getAsJsonObject("permission") : new JsonObject();
+            permission.add("counter", state.object("counterPermissions").get(object.getAsJsonObject().get("objectId").getAsString()));
+            object.getAsJsonObject().add("permission", permission);
+        }
+
+        server.route("GET", "api/Accruals/getList", request -> {
+            request.user();
+            JsonArray result = new JsonArray();
+            if (request.param("AccrualId") != null) {
+                JsonObject accrual = state.find("accruals", "id", request.require("AccrualId"));
+                if (accrual == null) throw new ApiException(404, "No such accrual");
+                result.add(accrual);
+                return result;
+            }
+            int accountId = request.intParam("accountId", 0);
+            int page = request.intParam("Page", 1);
+            boolean last = "true".equals(request.param("onlyLastMonth"));
+            int index = 0;
+            for (JsonElement e : state.list("accruals")) {
+                JsonObject accrual = e.getAsJsonObject();
+                if (accrual.get("accountId").getAsInt() != accountId) continue;
+                if (last && !accrual.get("isLast").getAsBoolean()) continue;
+                // Pages of 20, newest first as the seed keeps them.
+                if (last || index / 20 + 1 == page) result.add(accrual);
+                index++;
+            }
+            return result;
+        });
+        server.route("POST", "api/Accruals/setAsViewed", request -> {
+            request.user();
+            JsonObject accrual = state.find("accruals", "id", request.require("accrualId"));
+            if (accrual == null) throw new ApiException(404, "No such accrual");
+            accrual.addProperty("isViewed", true);
+            return null;
+        });
+        server.route("POST", "api/PaymentSberbank", request -> {
+            request.user();
+            JsonObject payment = new JsonObject();
+            int id = state.nextId("payments", "id");
+            payment.addProperty("id", id);
+            payment.addProperty("accountId", request.param("accountId"));
+            payment.addProperty("accrualId", request.param("accrualId"));
+            payment.addProperty("summ", request.require("summStr"));
+            payment.addProperty("isPaid", false);
+            state.list("payments").add(payment);
+            return server.url() + "pay/" + id;
+        });
+
+        server.route("GET", "api/Counters/GetList", request -> {
+            request.user();
+            JsonArray result = new JsonArray();
+            for (JsonElement e : state.list("counters")) {
+                if (e.getAsJsonObject().get("objectId").getAsInt() == request.intParam("flatId", 0)) result.add(part(e));
+            }
+            return result;
+        });
+        server.route("GET", "api/Counters/GetValues", request -> {
+            request.user();
+            JsonArray result = new JsonArray();
+            for (JsonElement e : state.list("counters")) {
+                JsonObject counter = e.getAsJsonObject();
+                if (counter.get("id").getAsInt() == request.intParam("counterId", 0)) {
+                    for (JsonElement v : counter.getAsJsonArray("values")) result.add(v);
+                }
+            }
+            return result;
+        });
+        server.route("POST", "api/Counters/SendValues", request -> {
+            request.user();
+            JsonArray errors = new JsonArray();
+            for (JsonElement e : request.json.getAsJsonArray()) {
+                JsonObject value = e.getAsJsonObject();
+                JsonObject counter = counter(state, value.get("counterId").getAsInt(), value.get("identifier").getAsString());
+                String refused = refusal(counter, value.get("value").getAsString());
+                if (refused != null) {
+                    JsonObject error = new JsonObject();
+                    error.addProperty("counterId", counter.get("id").getAsInt());
+                    error.addProperty("message", refused);
+                    errors.add(error);
+                }
+            }
+            // Nothing is taken unless every reading is.
+            if (errors.size() == 0) {
+                for (JsonElement e : request.json.getAsJsonArray()) {
+                    JsonObject value = e.getAsJsonObject();
+                    JsonObject counter = counter(state, value.get("counterId").getAsInt(), value.get("identifier").getAsString());
+                    JsonObject reading = new JsonObject();
+                    reading.addProperty("id", counter.getAsJsonArray("values").size() + 1);
+                    reading.addProperty("value", value.get("value").getAsString());
+                    reading.addProperty("dateTime", "2026-12-16T10:00:00");
+                    reading.addProperty("dateTimeSendToString", "16.12.2026");
+                    reading.addProperty("year", 2026);
+                    counter.getAsJsonArray("values").add(reading);
+                    counter.addProperty("lastValue", value.get("value").getAsString());
+                    counter.addProperty("readingDate", "16.12.2026");
+                }
+            }
+            return errors;
+        });
+        server.route("POST", "api/Counters/Delete", request -> {
+            request.user();
+            JsonArray counters = state.list("counters");
+            for (int i = counters.size() - 1; i >= 0; i--) {
+                if (counters.get(i).getAsJsonObject().get("id").getAsInt() == request.intParam("counterId", 0)) counters.remove(i);
+            }
+            return null;
+        });
+    }
+
+    /** A counter part as the list gives it: without its history. */
+    private static JsonObject part(JsonElement e) {
+        JsonObject copy = e.getAsJsonObject().deepCopy();
+        copy.remove("values");
+        return copy;
+    }
+
+    private static JsonObject counter(State state, int id, String identifier) throws ApiException {
+        for (JsonElement e : state.list("counters")) {
+            JsonObject counter = e.getAsJsonObject();
+            if (counter.get("id").getAsInt() == id && counter.get("identifier").getAsString().equals(identifier)) return counter;
+        }
+        throw new ApiException(404, "No such counter");
+    }
+
+    /** Why a reading is refused: not a number, or lower than the last one; null when it is taken. */
+    private static String refusal(JsonObject counter, String value) {
+        double reading;
+        try {
+            reading = Double.parseDouble(value.replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return "Показание должно быть числом";
+        }
+        JsonElement last = counter.get("lastValue");
+        if (last != null && !last.isJsonNull() && reading < Double.parseDouble(last.getAsString().replace(',', '.'))) {
+            return "Показание меньше предыдущего (" + last.getAsString() + ")";
+        }
+        return null;
+    }
+}
