@@ -17,8 +17,9 @@ final class MoneyRoutes {
     static void register(StubServer server) {
         State state = server.state;
         state.seed("seed-money.json");
-        // The counter part of each object's permissions is money data: it joins the objects here.
+        // The counter permissions and payment data of each object are money data: they join the objects here.
         for (JsonElement object : state.list("objects")) {
+            object.getAsJsonObject().add("paymentData", state.object("paymentData").get(object.getAsJsonObject().get("objectId").getAsString()));
             JsonObject permission = object.getAsJsonObject().has("permission")
                     ? object.getAsJsonObject().getAsJsonObject("permission") : new JsonObject();
             permission.add("counter", state.object("counterPermissions").get(object.getAsJsonObject().get("objectId").getAsString()));

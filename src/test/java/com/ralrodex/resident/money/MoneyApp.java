@@ -1,6 +1,9 @@
 package com.ralrodex.resident.money;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.room.Room;
 
@@ -39,6 +42,19 @@ final class MoneyApp {
         db.flatsDao().insert(objects);
         db.close();
         new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.CURRENT_OBJECT, objects.get(0));
+    }
+
+    /** The shown text view whose text is the given one, or null. */
+    static TextView shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static ActionActivity open(int graphId) {

@@ -105,6 +105,7 @@ public class MetricaRepository {
                         editCounterModel.serialNumber,
                         editCounterModel.equipmentType,
                         editCounterModel.twoTariff,
+                        editCounterModel.tripleTariff,
                         editCounterModel.waterType,
                         editCounterModel.counterId,
                         editCounterModel.checkDate

@@ -31,6 +31,10 @@ public class EditCounterModel {
     @Expose
     public boolean twoTariff;
 
+    @SerializedName("tripleTariff")
+    @Expose
+    public boolean tripleTariff;
+
     @SerializedName("waterType")
     @Expose
     public int waterType;
@@ -46,6 +50,7 @@ public class EditCounterModel {
         this.serialNumber = info.serialNumber;
         this.equipmentType = info.equipmentType;
         this.twoTariff = info.twoTariff;
+        this.tripleTariff = info.tripleTariff;
         this.waterType = info.waterType;
         this.checkDate = info.checkDate;
     }

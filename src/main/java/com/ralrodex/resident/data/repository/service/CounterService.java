@@ -63,6 +63,7 @@ public interface CounterService {
             @Field("serialNumber") String serialNumber,
             @Field("equipmentType") String equipmentType,
             @Field("twoTariff") boolean twoTariff,
+            @Field("tripleTariff") boolean tripleTariff,
             @Field("waterType") int waterType,
             @Field("counterId") int counterId,
             @Field("checkDate") String checkDate
