@@ -17,8 +17,9 @@ final class MoneyRoutes {
     static void register(StubServer server) {
         State state = server.state;
         state.seed("seed-money.json");
-        // The counter permissions and payment data of each object are money data: they join the objects here.
+        // The counter permissions, payment texts and payment data of each object are money data: they join the objects here.
         for (JsonElement object : state.list("objects")) {
+            object.getAsJsonObject().add("paymentTitles", state.list("paymentTitles"));
             object.getAsJsonObject().add("paymentData", state.object("paymentData").get(object.getAsJsonObject().get("objectId").getAsString()));
             JsonObject permission = object.getAsJsonObject().has("permission")
                     ? object.getAsJsonObject().getAsJsonObject("permission") : new JsonObject();
@@ -55,6 +56,13 @@ final class MoneyRoutes {
             if (accrual == null) throw new ApiException(404, "No such accrual");
             accrual.addProperty("isViewed", true);
             return null;
+        });
+        server.route("GET", "NewApi/PaymentSberbank/Data", request -> {
+            request.user();
+            JsonObject screen = new JsonObject();
+            screen.add("paymentTypes", state.list("paymentTypes"));
+            screen.add("insurance", null);
+            return screen;
         });
         server.route("POST", "api/PaymentSberbank", request -> {
             request.user();

@@ -1,11 +1,19 @@
 package com.ralrodex.resident.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.activity.ActionActivity;
@@ -49,5 +57,33 @@ public class AccrualTest {
         list.getChildAt(0).findViewById(R.id.card).performClick();
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ул. Садовая, д. 7, кв. 12"));
         TestApp.await(() -> server.state.find("accruals", "id", 301).get("isViewed").getAsBoolean() ? true : null);
+    }
+
+    @Test
+    public void receiptIsPaidThroughThePaymentLinkOfTheServer() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        currentReceipts(activity).getChildAt(0).findViewById(R.id.card).performClick();
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ул. Садовая, д. 7, кв. 12"));
+        MoneyApp.shown(activity.getWindow().getDecorView(), AppCompatButton.class, b -> true).performClick();
+        EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
+        assertEquals("1250.0", summ.getText().toString());
+        summ.setText("700");
+        activity.findViewById(R.id.btn_pay).performClick();
+        Intent browser = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        JsonObject payment = server.state.find("payments", "accrualId", 301);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(server.url() + "pay/" + payment.get("id").getAsInt(), browser.getDataString());
+        assertEquals("700", payment.get("summ").getAsString());
+        assertFalse(payment.get("isPaid").getAsBoolean());
+    }
+
+    @Test
+    public void receiptWithPaymentLinkOpensItInTheWebView() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        currentReceipts(activity).getChildAt(1).findViewById(R.id.card).performClick();
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ЛС 900012"));
+        MoneyApp.shown(activity.getWindow().getDecorView(), AppCompatButton.class, b -> true).performClick();
+        WebView web = TestApp.await(() -> activity.findViewById(R.id.webView));
+        assertEquals("https://pay.example.org/fund/900012", shadowOf(web).getLastLoadedUrl());
     }
 }

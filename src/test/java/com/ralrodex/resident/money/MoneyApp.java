@@ -13,6 +13,7 @@ import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.database.AppDatabase;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
+import com.ralrodex.resident.data.model.setting.SettingModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import stub.server.StubServer;
 
@@ -30,7 +32,7 @@ final class MoneyApp {
     private MoneyApp() {
     }
 
-    /** Signs in and stores the seeded objects as sign-in does, the first one chosen. */
+    /** Signs in and stores the seeded objects as sign-in does (the first one chosen) and the currency. */
     static void signedInWithObjects(StubServer server) {
         TestApp.signIn("token-money");
         List<ObjectModel> objects = new ArrayList<>();
@@ -41,20 +43,30 @@ final class MoneyApp {
                 .allowMainThreadQueries().build();
         db.flatsDao().insert(objects);
         db.close();
-        new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.CURRENT_OBJECT, objects.get(0));
+        SharedPrefsHelper prefs = new SharedPrefsHelper(AndroidApplication.getApp());
+        prefs.set(SharedPrefsKeys.CURRENT_OBJECT, objects.get(0));
+        // The company's currency, as the settings call at start stores it.
+        SettingModel setting = prefs.getSetting();
+        setting.valute = server.state.object("settings").get("valuta").getAsString();
+        prefs.set(SharedPrefsKeys.SETTING, setting);
     }
 
-    /** The shown text view whose text is the given one, or null. */
-    static TextView shown(View view, String text) {
+    /** The first shown view that is a T and passes the test, or null. */
+    static <T extends View> T shown(View view, Class<T> type, Predicate<T> test) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (type.isInstance(view) && test.test(type.cast(view))) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+                T found = shown(((ViewGroup) view).getChildAt(i), type, test);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** The shown text view whose text is the given one, or null. */
+    static TextView shown(View view, String text) {
+        return shown(view, TextView.class, tv -> tv.getText().toString().equals(text));
     }
 
     static ActionActivity open(int graphId) {

@@ -18,6 +18,7 @@ import com.ralrodex.resident.databinding.FragmentReceiptBinding;
 import com.ralrodex.resident.view.adapter.accrual.AdditionalPdfAdapter;
 import com.ralrodex.resident.view.adapter.accrual.AdditionalSummAdapter;
 import com.ralrodex.resident.view.adapter.accrual.DetalizationAdapter;
+import com.ralrodex.resident.view.fragment.home.WebViewFragment;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
 
 /**
@@ -131,7 +132,7 @@ public class ReceiptFragment extends AbstractMainFragment {
             if (model != null) {
                 if (model.getPaymentLink() != null && !model.getPaymentLink().trim().isEmpty()) {
                     Bundle arguments = new Bundle();
-                    arguments.putString("url", model.getPaymentLink());
+                    arguments.putString(WebViewFragment.TAG_LINK, model.getPaymentLink());
                     openFragment(R.id.action_global_webViewFragment, arguments);
                 } else {
                     // This branch pays the whole receipt using summToPay.
