@@ -2,11 +2,12 @@ package com.ralrodex.resident.money;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.activity.ActionActivity;
@@ -35,20 +36,45 @@ public class CounterTest {
         MoneyApp.signedInWithObjects(server);
     }
 
-    private static String lastValue(int id) {
-        return server.state.find("counters", "id", id).get("lastValue").getAsString();
+    private static String lastValue(int id, String identifier) {
+        for (JsonElement counter : server.state.list("counters")) {
+            JsonObject part = counter.getAsJsonObject();
+            if (part.get("id").getAsInt() == id && part.get("identifier").getAsString().equals(identifier)) {
+                return part.get("lastValue").getAsString();
+            }
+        }
+        return null;
     }
 
-    @Test
-    public void sendsReadingOfSingleTariffCounter() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
-        RecyclerView list = TestApp.await(() -> {
+    private static RecyclerView counters(ActionActivity activity) throws InterruptedException {
+        return TestApp.await(() -> {
             RecyclerView rv = activity.findViewById(R.id.recyclerView);
             return rv != null && rv.getChildCount() == 2 ? rv : null;
         });
+    }
+
+    @Test
+    public void sendsReadingsOfSingleAndDoubleTariffCounters() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        RecyclerView list = counters(activity);
         ((EditText) list.getChildAt(0).findViewById(R.id.et_value)).setText("131.25");
-        View send = activity.findViewById(R.id.btn_send_counter_value);
-        send.performClick();
-        TestApp.await(() -> lastValue(201).equals("131.25") ? true : null);
+        ((EditText) list.getChildAt(1).findViewById(R.id.et_value_day)).setText("3450");
+        ((EditText) list.getChildAt(1).findViewById(R.id.et_value_night)).setText("1520");
+        activity.findViewById(R.id.btn_send_counter_value).performClick();
+        TestApp.await(() -> lastValue(201, "WaterColdM3").equals("131.25") ? true : null);
+        assertEquals("3450", lastValue(202, "ElectroDay"));
+        assertEquals("1520", lastValue(202, "ElectroNight"));
+        assertEquals(2, server.state.find("counters", "id", 201).getAsJsonArray("values").size());
+    }
+
+    @Test
+    public void readingLowerThanTheLastIsRefusedInItsRow() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        RecyclerView list = counters(activity);
+        ((EditText) list.getChildAt(0).findViewById(R.id.et_value)).setText("99");
+        String last = lastValue(201, "WaterColdM3");
+        activity.findViewById(R.id.btn_send_counter_value).performClick();
+        TestApp.await(() -> MoneyApp.shown(list, "Показание меньше предыдущего (" + last + ")"));
+        assertEquals(last, lastValue(201, "WaterColdM3"));
     }
 }
