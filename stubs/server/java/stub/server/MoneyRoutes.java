@@ -96,6 +96,21 @@ final class MoneyRoutes {
             }
             return result;
         });
+        server.route("GET", "api/Counters/GetTariffsInfo", request -> {
+            request.user();
+            JsonArray result = new JsonArray();
+            int part = 0;
+            for (JsonElement e : state.list("counters")) {
+                JsonObject counter = e.getAsJsonObject();
+                if (counter.get("id").getAsInt() == request.intParam("counterId", 0)) {
+                    JsonObject info = new JsonObject();
+                    info.addProperty("tariffPart", ++part);
+                    info.add("title", counter.getAsJsonObject("type").get("title"));
+                    result.add(info);
+                }
+            }
+            return result;
+        });
         server.route("POST", "api/Counters/SendValues", request -> {
             request.user();
             JsonArray errors = new JsonArray();
@@ -121,6 +136,7 @@ final class MoneyRoutes {
                     reading.addProperty("dateTime", "2026-12-16T10:00:00");
                     reading.addProperty("dateTimeSendToString", "16.12.2026");
                     reading.addProperty("year", 2026);
+                    reading.add("unit", counter.getAsJsonObject("type").get("unit"));
                     counter.getAsJsonArray("values").add(reading);
                     counter.addProperty("lastValue", value.get("value").getAsString());
                     counter.addProperty("readingDate", "16.12.2026");

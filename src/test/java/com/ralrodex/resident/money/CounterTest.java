@@ -77,4 +77,11 @@ public class CounterTest {
         TestApp.await(() -> MoneyApp.shown(list, "Показание меньше предыдущего (" + last + ")"));
         assertEquals(last, lastValue(201, "WaterColdM3"));
     }
+
+    @Test
+    public void counterOpensWithItsHistory() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "120.5 м³"));
+    }
 }
