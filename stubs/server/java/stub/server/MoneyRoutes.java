@@ -50,6 +50,17 @@ final class MoneyRoutes {
             }
             return result;
         });
+        server.route("GET", "api/Accruals/GetFullList", request -> {
+            request.user();
+            // Every accrual of the account, oldest first as a chart reads them.
+            JsonArray result = new JsonArray();
+            for (JsonElement e : state.list("accruals")) {
+                if (e.getAsJsonObject().get("accountId").getAsInt() == request.intParam("accountId", 0)) result.add(e);
+            }
+            JsonArray oldestFirst = new JsonArray();
+            for (int i = result.size() - 1; i >= 0; i--) oldestFirst.add(result.get(i));
+            return oldestFirst;
+        });
         server.route("POST", "api/Accruals/setAsViewed", request -> {
             request.user();
             JsonObject accrual = state.find("accruals", "id", request.require("accrualId"));
@@ -92,6 +103,29 @@ final class MoneyRoutes {
                 JsonObject counter = e.getAsJsonObject();
                 if (counter.get("id").getAsInt() == request.intParam("counterId", 0)) {
                     for (JsonElement v : counter.getAsJsonArray("values")) result.add(v);
+                }
+            }
+            return result;
+        });
+        server.route("GET", "api/Counters/GetFullList", request -> {
+            request.user();
+            // One tariff part (1 = the first) of the counter; each reading with its consumption since the one before.
+            int part = request.intParam("tariffPart", 1);
+            JsonArray result = new JsonArray();
+            for (JsonElement e : state.list("counters")) {
+                JsonObject counter = e.getAsJsonObject();
+                if (counter.get("id").getAsInt() != request.intParam("counterId", 0) || --part != 0) continue;
+                double previous = Double.NaN;
+                for (JsonElement v : counter.getAsJsonArray("values")) {
+                    JsonObject reading = v.getAsJsonObject().deepCopy();
+                    double value = Double.parseDouble(reading.get("value").getAsString());
+                    double delta = Double.isNaN(previous) ? 0 : value - previous;
+                    previous = value;
+                    reading.addProperty("selectedTariffValue", value);
+                    reading.addProperty("selectedTariffDelta", delta);
+                    reading.addProperty("sumTariffsValues", value);
+                    reading.addProperty("sumTariffsDeltas", delta);
+                    result.add(reading);
                 }
             }
             return result;

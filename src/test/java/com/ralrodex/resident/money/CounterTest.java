@@ -2,10 +2,13 @@ package com.ralrodex.resident.money;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrodex.resident.R;
@@ -83,5 +86,20 @@ public class CounterTest {
         ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
         counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "120.5 м³"));
+    }
+
+    @Test
+    public void counterStatisticsChartTheConsumptionOfEachReading() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "120.5 м³"));
+        activity.findViewById(R.id.btn_statistics).performClick();
+        BarChart chart = TestApp.await(() -> {
+            BarChart bar = activity.findViewById(R.id.bar_chart);
+            return bar != null && bar.getVisibility() == View.VISIBLE && bar.getData() != null ? bar : null;
+        });
+        BarDataSet readings = chart.getData().getDataSetByIndex(0);
+        assertEquals(0f, readings.getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(10.5f, readings.getEntryForIndex(1).getY(), 0.001f);
     }
 }
