@@ -88,6 +88,25 @@ final class MoneyRoutes {
             return server.url() + "pay/" + id;
         });
 
+        server.route("GET", "api/Autopay/GetList", request -> {
+            JsonArray own = request.user().getAsJsonArray("objectIds");
+            JsonArray result = new JsonArray();
+            for (JsonElement e : state.list("autopays")) {
+                if (own.contains(e.getAsJsonObject().get("residentToFlatId"))) result.add(e);
+            }
+            return result;
+        });
+        server.route("POST", "api/Autopay/Delete", request -> {
+            state.list("autopays").remove(autopay(state, request));
+            return null;
+        });
+        server.route("POST", "api/Autopay/Execute", request -> {
+            // The billing side is not rebuilt: an execution is only counted.
+            JsonObject autopay = autopay(state, request);
+            autopay.addProperty("executed", autopay.get("executed").getAsInt() + 1);
+            return null;
+        });
+
         server.route("GET", "api/Counters/GetList", request -> {
             request.user();
             JsonArray result = new JsonArray();
@@ -186,6 +205,15 @@ final class MoneyRoutes {
             }
             return null;
         });
+    }
+
+    /** The user's auto-payment the call's id names. */
+    private static JsonObject autopay(State state, Request request) throws ApiException {
+        JsonObject autopay = state.find("autopays", "id", request.require("id"));
+        if (autopay == null || !request.user().getAsJsonArray("objectIds").contains(autopay.get("residentToFlatId"))) {
+            throw new ApiException(404, "No such auto-payment");
+        }
+        return autopay;
     }
 
     /** A counter part as the list gives it: without its history. */

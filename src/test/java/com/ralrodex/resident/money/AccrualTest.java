@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -13,9 +14,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
+import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.data.model.setting.LocalSettingModel;
+import com.ralrodex.resident.data.model.type.ChartType;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
 
 import org.junit.Before;
@@ -85,5 +93,27 @@ public class AccrualTest {
         MoneyApp.shown(activity.getWindow().getDecorView(), AppCompatButton.class, b -> true).performClick();
         WebView web = TestApp.await(() -> activity.findViewById(R.id.webView));
         assertEquals("https://pay.example.org/fund/900012", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void accrualStatisticsShowTheChosenLineChart() throws InterruptedException {
+        SharedPrefsHelper prefs = new SharedPrefsHelper(AndroidApplication.getApp());
+        LocalSettingModel local = prefs.getLocalSetting();
+        local.chartType = ChartType.LINE.getType();
+        prefs.set(SharedPrefsKeys.LOCAL_SETTING, local);
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        currentReceipts(activity);
+        View history = TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), View.class,
+                v -> v.getId() == R.id.btn_statistics));
+        history.performClick();
+        LineChart chart = TestApp.await(() -> {
+            LineChart line = activity.findViewById(R.id.line_chart);
+            return line != null && line.getVisibility() == View.VISIBLE && line.getData() != null ? line : null;
+        });
+        assertEquals(View.GONE, activity.findViewById(R.id.bar_chart).getVisibility());
+        LineDataSet sums = chart.getData().getDataSetByIndex(0);
+        assertEquals(3, sums.getEntryCount());
+        assertEquals(1190f, sums.getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(1250f, sums.getEntryForIndex(2).getY(), 0.001f);
     }
 }

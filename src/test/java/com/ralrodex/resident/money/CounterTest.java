@@ -60,6 +60,7 @@ public class CounterTest {
     public void sendsReadingsOfSingleAndDoubleTariffCounters() throws InterruptedException {
         ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
         RecyclerView list = counters(activity);
+        int readings = server.state.find("counters", "id", 201).getAsJsonArray("values").size();
         ((EditText) list.getChildAt(0).findViewById(R.id.et_value)).setText("131.25");
         ((EditText) list.getChildAt(1).findViewById(R.id.et_value_day)).setText("3450");
         ((EditText) list.getChildAt(1).findViewById(R.id.et_value_night)).setText("1520");
@@ -67,7 +68,7 @@ public class CounterTest {
         TestApp.await(() -> lastValue(201, "WaterColdM3").equals("131.25") ? true : null);
         assertEquals("3450", lastValue(202, "ElectroDay"));
         assertEquals("1520", lastValue(202, "ElectroNight"));
-        assertEquals(2, server.state.find("counters", "id", 201).getAsJsonArray("values").size());
+        assertEquals(readings + 1, server.state.find("counters", "id", 201).getAsJsonArray("values").size());
     }
 
     @Test
