@@ -88,6 +88,15 @@ final class MoneyRoutes {
             return server.url() + "pay/" + id;
         });
 
+        server.route("GET", "api/content/tariffs", request -> {
+            request.user();
+            // The object's tariffs, the current one first.
+            JsonArray result = new JsonArray();
+            for (JsonElement e : state.list("tariffs")) {
+                if (e.getAsJsonObject().get("objectId").getAsInt() == request.intParam("flatId", 0)) result.add(e);
+            }
+            return result;
+        });
         server.route("GET", "api/Autopay/GetList", request -> {
             JsonArray own = request.user().getAsJsonArray("objectIds");
             JsonArray result = new JsonArray();
