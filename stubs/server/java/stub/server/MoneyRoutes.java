@@ -68,6 +68,43 @@ final class MoneyRoutes {
             accrual.addProperty("isViewed", true);
             return null;
         });
+        server.route("GET", "api/payments/getList", request -> {
+            request.user();
+            // Paid payments of the account, newest first, one item a month with its days; one page holds them all.
+            java.util.TreeMap<String, JsonObject> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            if (request.intParam("Page", 1) == 1) {
+                for (JsonElement e : state.list("payments")) {
+                    JsonObject payment = e.getAsJsonObject();
+                    if (!payment.get("isPaid").getAsBoolean() || !payment.get("accountId").getAsString().equals(request.param("accountId"))) continue;
+                    String date = payment.get("dateTime").getAsString();
+                    JsonObject month = months.computeIfAbsent(date.substring(0, 7), key -> {
+                        JsonObject m = new JsonObject();
+                        m.addProperty("dateTime", key + "-01T00:00:00");
+                        m.addProperty("monthToString", MONTHS[Integer.parseInt(key.substring(5)) - 1] + " " + key.substring(0, 4));
+                        m.addProperty("total", 0.0);
+                        m.add("list", new JsonArray());
+                        return m;
+                    });
+                    double summ = Double.parseDouble(payment.get("summ").getAsString());
+                    month.addProperty("total", month.get("total").getAsDouble() + summ);
+                    month.addProperty("summToString", String.format(java.util.Locale.ROOT, "%.2f ₽", month.get("total").getAsDouble()));
+                    JsonObject day = new JsonObject();
+                    day.add("id", payment.get("id"));
+                    day.addProperty("dateTime", date);
+                    day.addProperty("dateTimeToString", date.substring(8, 10) + "." + date.substring(5, 7));
+                    day.addProperty("summ", summ);
+                    day.addProperty("summToString", String.format(java.util.Locale.ROOT, "%.2f ₽", summ));
+                    day.add("type", payment.get("type"));
+                    day.add("purpose", payment.get("purpose"));
+                    day.addProperty("inProcessing", false);
+                    day.addProperty("hideDay", false);
+                    month.getAsJsonArray("list").add(day);
+                }
+            }
+            JsonArray result = new JsonArray();
+            months.values().forEach(result::add);
+            return result;
+        });
         server.route("GET", "NewApi/PaymentSberbank/Data", request -> {
             request.user();
             JsonObject screen = new JsonObject();
@@ -84,6 +121,8 @@ final class MoneyRoutes {
             payment.addProperty("accrualId", request.param("accrualId"));
             payment.addProperty("summ", request.require("summStr"));
             payment.addProperty("isPaid", false);
+            payment.addProperty("dateTime", java.time.LocalDateTime.now().withNano(0).toString());
+            payment.addProperty("type", "Банковская карта");
             state.list("payments").add(payment);
             return server.url() + "pay/" + id;
         });
@@ -215,6 +254,9 @@ final class MoneyRoutes {
             return null;
         });
     }
+
+    private static final String[] MONTHS = {"Январь", "Февраль", "Март", "Апрель", "Май", "Июнь", "Июль",
+            "Август", "Сентябрь", "Октябрь", "Ноябрь", "Декабрь"};
 
     /** The user's auto-payment the call's id names. */
     private static JsonObject autopay(State state, Request request) throws ApiException {

@@ -2,6 +2,7 @@ package com.ralrodex.resident.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -115,5 +117,26 @@ public class AccrualTest {
         assertEquals(3, sums.getEntryCount());
         assertEquals(1190f, sums.getEntryForIndex(0).getY(), 0.001f);
         assertEquals(1250f, sums.getEntryForIndex(2).getY(), 0.001f);
+    }
+
+    @Test
+    public void paymentsTabListsPaidPaymentsByMonth() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        currentReceipts(activity);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        View screen = activity.getWindow().getDecorView();
+        TestApp.await(() -> MoneyApp.shown(screen, "Ноябрь 2026"));
+        assertNotNull(MoneyApp.shown(screen, "1490.00 ₽"));
+        assertNotNull(MoneyApp.shown(screen, "Октябрь 2026"));
+        assertEquals(3, countShown(screen, R.id.tv_day));
+    }
+
+    private static int countShown(View screen, int id) {
+        int[] count = {0};
+        MoneyApp.shown(screen, View.class, v -> {
+            if (v.getId() == id) count[0]++;
+            return false;
+        });
+        return count[0];
     }
 }

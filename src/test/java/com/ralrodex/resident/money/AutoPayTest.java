@@ -1,6 +1,7 @@
 package com.ralrodex.resident.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
@@ -49,7 +50,7 @@ public class AutoPayTest {
         assertEquals("Активен", MoneyApp.shown(active, "Активен").getText().toString());
         assertEquals(View.VISIBLE, active.findViewById(R.id.layout_summ).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.layout_summ).getVisibility());
-        MoneyApp.shown(list.getChildAt(1), "Приостановлен");
+        assertNotNull(MoneyApp.shown(list.getChildAt(1), "Приостановлен"));
 
         list.getChildAt(1).findViewById(R.id.btn_menu).performClick();
         TestApp.<View>await(() -> ShadowDialog.getLatestDialog() != null
