@@ -83,6 +83,17 @@ public class CounterTest {
     }
 
     @Test
+    public void clearedReadingDisablesSending() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        EditText value = counters(activity).getChildAt(0).findViewById(R.id.et_value);
+        View send = activity.findViewById(R.id.btn_send_counter_value);
+        value.setText("140");
+        TestApp.await(() -> send.isEnabled() ? true : null);
+        value.setText("");
+        TestApp.await(() -> send.isEnabled() ? null : true);
+    }
+
+    @Test
     public void counterOpensWithItsHistory() throws InterruptedException {
         ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
         counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
