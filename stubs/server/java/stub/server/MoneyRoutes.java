@@ -120,6 +120,7 @@ final class MoneyRoutes {
             payment.addProperty("accountId", request.param("accountId"));
             payment.addProperty("accrualId", request.param("accrualId"));
             payment.addProperty("summ", request.require("summStr"));
+            payment.add("servicesNumbers", request.json != null ? request.json.getAsJsonObject().get("servicesNumbers") : null);
             payment.addProperty("isPaid", false);
             payment.addProperty("dateTime", java.time.LocalDateTime.now().withNano(0).toString());
             payment.addProperty("type", "Банковская карта");

@@ -3,11 +3,13 @@ package com.ralrodex.resident.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import android.widget.TextView;
@@ -55,7 +57,7 @@ public class AccrualTest {
     private static RecyclerView currentReceipts(ActionActivity activity) throws InterruptedException {
         return TestApp.await(() -> {
             RecyclerView rv = activity.findViewById(R.id.recyclerView);
-            return rv != null && rv.getChildCount() == 2 ? rv : null;
+            return rv != null && rv.getChildCount() == 3 ? rv : null;
         });
     }
 
@@ -88,6 +90,25 @@ public class AccrualTest {
     }
 
     @Test
+    public void receiptServicesArePaidOnlyAsChecked() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        currentReceipts(activity).getChildAt(2).findViewById(R.id.card).performClick();
+        View screen = activity.getWindow().getDecorView();
+        TestApp.await(() -> MoneyApp.shown(screen, "Видеонаблюдение"));
+        View service = (View) MoneyApp.shown(screen, "Видеонаблюдение").getParent();
+        service.performClick();
+        assertTrue(((CompoundButton) ((View) service.getParent()).findViewById(R.id.checkbox)).isChecked());
+        TextView checked = activity.findViewById(R.id.tv_summ_checked);
+        TestApp.await(() -> checked.getText().toString().startsWith("500") ? true : null);
+        MoneyApp.shown(activity.getWindow().getDecorView(), AppCompatButton.class, b -> true).performClick();
+        EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
+        assertEquals("500.0", summ.getText().toString());
+        activity.findViewById(R.id.btn_pay).performClick();
+        TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals("[1]", server.state.find("payments", "accrualId", 303).get("servicesNumbers").toString());
+    }
+
+    @Test
     public void receiptWithPaymentLinkOpensItInTheWebView() throws InterruptedException {
         ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
         currentReceipts(activity).getChildAt(1).findViewById(R.id.card).performClick();
@@ -114,9 +135,9 @@ public class AccrualTest {
         });
         assertEquals(View.GONE, activity.findViewById(R.id.bar_chart).getVisibility());
         LineDataSet sums = chart.getData().getDataSetByIndex(0);
-        assertEquals(3, sums.getEntryCount());
+        assertEquals(4, sums.getEntryCount());
         assertEquals(1190f, sums.getEntryForIndex(0).getY(), 0.001f);
-        assertEquals(1250f, sums.getEntryForIndex(2).getY(), 0.001f);
+        assertEquals(1250f, sums.getEntryForIndex(3).getY(), 0.001f);
     }
 
     @Test
