@@ -75,6 +75,7 @@ public class StubServer {
         AccessRoutes.register(this);
         HomeRoutes.register(this);
         ContentRoutes.register(this);
+        MoneyRoutes.register(this);
     }
 
     private static String key(String method, String path) {

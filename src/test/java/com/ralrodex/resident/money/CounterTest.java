@@ -1,0 +1,117 @@
+package com.ralrodex.resident.money;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.view.activity.ActionActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.StubServer;
+
+/** The counters list of the current object (graph_counter), sending readings. */
+@RunWith(RobolectricTestRunner.class)
+public class CounterTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.server();
+    }
+
+    @Before
+    public void signIn() {
+        MoneyApp.signedInWithObjects(server);
+    }
+
+    private static String lastValue(int id, String identifier) {
+        for (JsonElement counter : server.state.list("counters")) {
+            JsonObject part = counter.getAsJsonObject();
+            if (part.get("id").getAsInt() == id && part.get("identifier").getAsString().equals(identifier)) {
+                return part.get("lastValue").getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView counters(ActionActivity activity) throws InterruptedException {
+        return TestApp.await(() -> {
+            RecyclerView rv = activity.findViewById(R.id.recyclerView);
+            return rv != null && rv.getChildCount() == 2 ? rv : null;
+        });
+    }
+
+    @Test
+    public void sendsReadingsOfSingleAndDoubleTariffCounters() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        RecyclerView list = counters(activity);
+        int readings = server.state.find("counters", "id", 201).getAsJsonArray("values").size();
+        ((EditText) list.getChildAt(0).findViewById(R.id.et_value)).setText("131.25");
+        ((EditText) list.getChildAt(1).findViewById(R.id.et_value_day)).setText("3450");
+        ((EditText) list.getChildAt(1).findViewById(R.id.et_value_night)).setText("1520");
+        activity.findViewById(R.id.btn_send_counter_value).performClick();
+        TestApp.await(() -> lastValue(201, "WaterColdM3").equals("131.25") ? true : null);
+        assertEquals("3450", lastValue(202, "ElectroDay"));
+        assertEquals("1520", lastValue(202, "ElectroNight"));
+        assertEquals(readings + 1, server.state.find("counters", "id", 201).getAsJsonArray("values").size());
+    }
+
+    @Test
+    public void readingLowerThanTheLastIsRefusedInItsRow() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        RecyclerView list = counters(activity);
+        ((EditText) list.getChildAt(0).findViewById(R.id.et_value)).setText("99");
+        String last = lastValue(201, "WaterColdM3");
+        activity.findViewById(R.id.btn_send_counter_value).performClick();
+        TestApp.await(() -> MoneyApp.shown(list, "Показание меньше предыдущего (" + last + ")"));
+        assertEquals(last, lastValue(201, "WaterColdM3"));
+    }
+
+    @Test
+    public void clearedReadingDisablesSending() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        EditText value = counters(activity).getChildAt(0).findViewById(R.id.et_value);
+        View send = activity.findViewById(R.id.btn_send_counter_value);
+        value.setText("140");
+        TestApp.await(() -> send.isEnabled() ? true : null);
+        value.setText("");
+        TestApp.await(() -> send.isEnabled() ? null : true);
+    }
+
+    @Test
+    public void counterOpensWithItsHistory() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "120.5 м³"));
+    }
+
+    @Test
+    public void counterStatisticsChartTheConsumptionOfEachReading() throws InterruptedException {
+        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "120.5 м³"));
+        activity.findViewById(R.id.btn_statistics).performClick();
+        BarChart chart = TestApp.await(() -> {
+            BarChart bar = activity.findViewById(R.id.bar_chart);
+            return bar != null && bar.getVisibility() == View.VISIBLE && bar.getData() != null ? bar : null;
+        });
+        BarDataSet readings = chart.getData().getDataSetByIndex(0);
+        assertEquals(0f, readings.getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(10.5f, readings.getEntryForIndex(1).getY(), 0.001f);
+    }
+}
