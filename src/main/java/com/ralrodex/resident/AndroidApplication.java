@@ -92,7 +92,8 @@ public class AndroidApplication extends MultiDexApplication {
 
         builder.setBaseUrl(CompanyModel.SMART_ZHK().getCompanyUrl())
                 .setPackage("pro.dranenix.smartzhk")
-                .setAppMetricaKey("YOUR_APPMETRICA_API_KEY");
+                .setAppMetricaKey("YOUR_APPMETRICA_API_KEY")
+                .setWidgetAccessPoint(true).setWidgetParking(true);
         builder.build();
     }
 
