@@ -93,7 +93,8 @@ public class AndroidApplication extends MultiDexApplication {
         builder.setBaseUrl(CompanyModel.SMART_ZHK().getCompanyUrl())
                 .setPackage("pro.dranenix.smartzhk")
                 .setAppMetricaKey("YOUR_APPMETRICA_API_KEY")
-                .setWidgetAccessPoint(true).setWidgetParking(true);
+                .setWidgetAccessPoint(true).setWidgetParking(true)
+                .setApiKeyUKGC("ukgc-key-1");
         builder.build();
     }
 

@@ -6,11 +6,14 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 
 import com.ralrodex.common.AppConfig;
+import com.ralrodex.ukgc.main.UKGCSDK;
 import com.ralrodex.common.observer.ActionLiveData;
 import com.ralrodex.common.view_model.AbstractViewModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
 
 /**
  * Visibility of the home button that opens the UKGC votes.
@@ -34,12 +37,16 @@ public class UkgcViewModel extends AbstractViewModel {
 
     /**
      * Without a UKGC API key the votes are not used, so the button is hidden. With a key the
-     * active votes come from the UKGC SDK (com.ralrodex.ukgc.main), which is not part of this
-     * code yet, so nothing is posted then.
+     * button shows while the UKGC SDK finds active votes.
      */
     public void requestActiveVotes() {
         if (TextUtils.isEmpty(AppConfig.getInstance().getApiKeyUKGC())) {
             visibleActiveVotesLiveData.sendAction(false);
+        } else {
+            UKGCSDK.Companion.requestActiveVotes(visible -> {
+                visibleActiveVotesLiveData.sendAction(visible);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -2,6 +2,10 @@ package com.ralrodex.ukgc.main
 
 import android.content.Context
 import android.content.Intent
+import com.ralrodex.ukgc.main.network.ukgcRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.ralrodex.ukgc.ui.VoteList.VoteListActivity
 
 /**
@@ -16,6 +20,16 @@ class UKGCSDK {
          */
         fun openVotingsUI(context: Context) {
             context.startActivity(Intent(context, VoteListActivity::class.java))
+        }
+
+        /**
+         * Tells on the main thread whether the owner has votes to take part in; false when the
+         * server can't be asked.
+         */
+        fun requestActiveVotes(callback: (Boolean) -> Unit) {
+            CoroutineScope(Dispatchers.Main).launch {
+                callback(ukgcRequest { getVotes() }?.data.orEmpty().isNotEmpty())
+            }
         }
     }
 }
