@@ -9,7 +9,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Random;
+
 final class UkgcRoutes {
+
+    private static final Random RANDOM = new Random();
 
     private UkgcRoutes() {
     }
@@ -52,6 +56,14 @@ final class UkgcRoutes {
                 }
             }
             vote.addProperty("isSent", true);
+            // The text message: a fresh code, written to the server's SMS log for the tester.
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            state.object("ukgc").addProperty("smsCode", code);
+            JsonObject sms = new JsonObject();
+            sms.addProperty("voteId", vote.get("voteId").getAsInt());
+            sms.addProperty("code", code);
+            state.list("smsLog").add(sms);
+            System.out.println("stub server SMS: vote " + vote.get("voteId") + " code " + code);
             return null;
         });
         server.route("POST", "api/Ukgc/ConfirmVotingResult", request -> {

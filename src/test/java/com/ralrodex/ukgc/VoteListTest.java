@@ -1,14 +1,19 @@
 package com.ralrodex.ukgc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.TestApp;
@@ -58,8 +63,8 @@ public class VoteListTest {
         }
     }
 
-    @Test
-    public void cardOpensListOfVotesWithTheirInfo() throws InterruptedException {
+    /** Opens the list as the home card does; returns the first vote's row. */
+    private static View openListRow() throws InterruptedException {
         // the home screen's activity that holds the card
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         UKGCSDK.Companion.openVotingsUI(home);
@@ -67,13 +72,60 @@ public class VoteListTest {
         VoteListActivity activity = Robolectric.buildActivity(VoteListActivity.class, opened).setup().get();
 
         RecyclerView list = activity.findViewById(R.id.vote_list_recycler_view);
-        View row = TestApp.await(() -> {
+        return TestApp.await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
             return list.getChildCount() > 0 ? list.getChildAt(0) : null;
         });
-        assertEquals("Годовое общее собрание собственников", ((TextView) row.findViewById(R.id.vote_name)).getText().toString());
-        assertEquals("ул. Садовая, д. 7", ((TextView) row.findViewById(R.id.vote_address)).getText().toString());
-        assertEquals("Начать", ((TextView) row.findViewById(R.id.start_vote_button)).getText().toString());
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void cardOpensListOfVotesWithTheirInfo() throws InterruptedException {
+        View row = openListRow();
+        assertEquals("Годовое общее собрание собственников", text(row.findViewById(R.id.vote_name)));
+        assertEquals("ул. Садовая, д. 7", text(row.findViewById(R.id.vote_address)));
+        assertEquals("Начать", text(row.findViewById(R.id.start_vote_button)));
+    }
+
+    @Test
+    public void answersEachQuestionThenConfirmsWithTheTextedCode() throws InterruptedException {
+        JsonArray votes = server.state.list("ukgcVotes");
+        JsonObject saved = votes.get(0).getAsJsonObject().deepCopy();
+        try {
+            View root = openListRow().getRootView();
+            root.findViewById(R.id.start_vote_button).performClick();
+            int[] buttons = {R.id.agree_button, R.id.disagree_button, R.id.abstained_button};
+            String[] answers = {"Agree", "Disagree", "Abstained"};
+            for (int i = 0; i < 3; i++) {
+                String label = "Вопрос " + (i + 1) + " из 3";
+                TestApp.await(() -> root.findViewById(R.id.answer_count_label) != null
+                        && label.equals(text(root.findViewById(R.id.answer_count_label))) ? true : null);
+                root.findViewById(buttons[i]).performClick();
+                JsonArray questions = server.state.list("ukgcVotes").get(0).getAsJsonObject().getAsJsonArray("questions");
+                int index = i;
+                TestApp.await(() -> answers[index].equals(questions.get(index).getAsJsonObject().get("answer").getAsString()) ? true : null);
+                if (i < 2) {
+                    View forward = TestApp.await(() -> root.findViewById(R.id.voting_forward_button).isShown() ? root.findViewById(R.id.voting_forward_button) : null);
+                    forward.performClick();
+                }
+            }
+            TestApp.await(() -> root.findViewById(R.id.finish_voting_button).isShown() ? true : null).booleanValue();
+            root.findViewById(R.id.finish_voting_button).performClick();
+
+            EditText code = TestApp.await(() -> (EditText) root.findViewById(R.id.input_code_edit_text));
+            code.setText("000-000");
+            TestApp.await(() -> root.findViewById(R.id.wrong_code_label).isShown() ? true : null);
+            String texted = server.state.list("smsLog").get(server.state.list("smsLog").size() - 1)
+                    .getAsJsonObject().get("code").getAsString();
+            code.setText(texted.substring(0, 3) + "-" + texted.substring(3));
+            TestApp.await(() -> root.findViewById(R.id.on_main_screen_button));
+            assertTrue(server.state.find("ukgcVotes", "voteId", 1).get("isConfirmed").getAsBoolean());
+        } finally {
+            votes.set(0, saved);
+        }
     }
 }
