@@ -69,6 +69,7 @@ public class StubServer {
     private void routes() {
         StartRoutes.register(this);
         UkgcRoutes.register(this);
+        SmartHomeRoutes.register(this);
     }
 
     private static String key(String method, String path) {
