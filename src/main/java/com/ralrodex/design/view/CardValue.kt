@@ -56,7 +56,7 @@ class CardValue : LinearLayout {
         init(context, attrs)
     }
 
-    var title: String
+    var title: String?
         get() = binding.tvTitle.text.toString()
         set(title) {
             binding.tvTitle.text = title
@@ -76,7 +76,7 @@ class CardValue : LinearLayout {
             field = activeTitle
         }
 
-    var subtitle: String
+    var subtitle: String?
         get() = binding.tvSubtitle.text.toString()
         set(subtitle) {
             binding.tvSubtitle.text = subtitle

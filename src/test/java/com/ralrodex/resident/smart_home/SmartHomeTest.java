@@ -1,19 +1,28 @@
 package com.ralrodex.resident.smart_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.ralrodex.resident.AndroidApplication;
+import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.model.smart_home.DeviceChangeParams;
 import com.ralrodex.resident.data.model.smart_home.DeviceModel;
+import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view_model.SmartDeviceViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -32,6 +41,28 @@ public class SmartHomeTest {
     private static SmartDeviceViewModel viewModel() {
         TestApp.signIn("token-smart");
         return new ViewModelProvider(new ViewModelStore(), AndroidApplication.getApp().factory).get(SmartDeviceViewModel.class);
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    @Test
+    public void deviceListOpensInActionActivity() throws InterruptedException {
+        TestApp.signIn("token-smart");
+        Intent open = new Intent(AndroidApplication.getApp(), ActionActivity.class)
+                .putExtra(ActionActivity.GRAPH_ID, R.navigation.graph_smart_devices);
+        ActionActivity activity = Robolectric.buildActivity(ActionActivity.class, open).setup().get();
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = TestApp.await(() -> {
+            List<String> texts = new ArrayList<>();
+            texts(root, texts);
+            return texts.contains("Датчик климата") ? texts : null;
+        });
+        assertTrue(shown.toString(), shown.contains("Свет в гостиной") && shown.contains("Диммер в спальне"));
     }
 
     @Test
