@@ -114,4 +114,11 @@ public class SmartHomeTest {
         assertTrue(parameter.get("boolValue").getAsBoolean());
         parameter.addProperty("boolValue", false);
     }
+
+    @Test
+    public void scenarioListOpensFromDeviceList() throws InterruptedException {
+        ActionActivity activity = openDeviceList();
+        activity.findViewById(R.id.btn_open_event_list).performClick();
+        TestApp.await(() -> find(activity.getWindow().getDecorView(), "Свет при входе"));
+    }
 }
