@@ -76,6 +76,7 @@ public class StubServer {
         HomeRoutes.register(this);
         ContentRoutes.register(this);
         MoneyRoutes.register(this);
+        SmartHomeRoutes.register(this);
     }
 
     private static String key(String method, String path) {
