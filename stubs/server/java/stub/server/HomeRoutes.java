@@ -62,7 +62,7 @@ final class HomeRoutes {
                 throw new ApiException(403, "Not the user's object");
             }
             JsonArray companies = new JsonArray();
-            for (JsonElement company : state.list("companies")) {
+            for (JsonElement company : state.list("companyInformation")) {
                 if (company.getAsJsonObject().getAsJsonArray("objectIds").contains(objectId)) {
                     companies.add(company);
                 }
