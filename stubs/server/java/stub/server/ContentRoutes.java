@@ -154,10 +154,6 @@ final class ContentRoutes {
             }
             return groups;
         });
-        server.route("GET", "api/Banners/GetList", request -> {
-            request.user();
-            return state.list("banners");
-        });
         // Story and banner ids share this call.
         server.route("POST", "api/Stories/SetAsViewed", request -> {
             String id = request.require("id");

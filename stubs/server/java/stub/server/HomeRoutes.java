@@ -39,10 +39,12 @@ final class HomeRoutes {
             return groups;
         });
         server.route("GET", "api/Banners/GetList", request -> {
-            JsonArray viewed = viewed(request.user());
+            JsonPrimitive login = request.user().getAsJsonPrimitive("login");
             JsonArray banners = new JsonArray();
             for (JsonElement banner : state.list("banners")) {
-                if (!viewed.contains(banner.getAsJsonObject().get("id"))) {
+                JsonElement viewedBy = banner.getAsJsonObject().get("viewedBy");
+                // Marked viewed by the shared viewed call (ContentRoutes).
+                if (viewedBy == null || !viewedBy.getAsJsonArray().contains(login)) {
                     banners.add(banner);
                 }
             }

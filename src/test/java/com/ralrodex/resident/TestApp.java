@@ -19,15 +19,30 @@ import stub.server.StubServer;
 public final class TestApp {
 
     private static StubServer server;
+    private static Class<?> serverOwner;
 
     private TestApp() {
     }
 
+    /**
+     * The one server of the test run (the app keeps the first base URL it is given). When the
+     * caller is another class than last time, its data goes back to the seed, so each test class
+     * starts from the same state.
+     */
     public static StubServer server() throws IOException {
+        Class<?> caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("resident.api.url", server.url());
+        } else if (caller != serverOwner) {
+            StubServer fresh = StubServer.start(0);
+            fresh.stop();
+            synchronized (server.state) {
+                server.state.root.keySet().clear();
+                fresh.state.root.entrySet().forEach(e -> server.state.root.add(e.getKey(), e.getValue()));
+            }
         }
+        serverOwner = caller;
         return server;
     }
 

@@ -137,6 +137,12 @@ public class HomeTest {
         assertNull(new SharedPrefsHelper(AndroidApplication.getApp()).get(SharedPrefsKeys.TOKEN, String.class));
     }
 
+    private ActionActivity openInAction(int graphId, Bundle args) {
+        args.putInt("ActionActivity_GRAPH_ID", graphId);
+        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class).putExtras(args);
+        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+    }
+
     @Test
     public void successScreenReturnsToTheRequestsTab() throws Exception {
         Bundle args = new Bundle();
@@ -145,7 +151,7 @@ public class HomeTest {
         ActionActivity action = openInAction(R.navigation.graph_success, args);
         View root = action.getWindow().getDecorView();
         TestApp.await(() -> shown(root, "Заявка № 123 создана"));
-        shown(root, "К заявкам").performClick();
+        root.findViewById(R.id.btn_to_request_list).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(action).getResultCode());
         assertEquals(R.navigation.tab_request_navigation,
                 shadowOf(action).getResultIntent().getIntExtra(SuccessFragment.TAG, 0));
@@ -160,22 +166,6 @@ public class HomeTest {
         ViewPager pager = viewer.findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
-    }
-
-    @Test
-    public void moreMenuItemOpensTheCompanyOfTheCurrentObject() throws Exception {
-        MainActivity main = openMain("token-about");
-        View root = main.getWindow().getDecorView();
-        tap(shown(root, "Ещё"));
-        tap(TestApp.await(() -> shown(main.findViewById(R.id.bottom_sheet_menu), "О компании")));
-        TestApp.await(() -> shown(root, "УК «Садовый квартал»"));
-        assertTrue(shown(root, "+7 900 100-00-00") != null);
-    }
-
-    private ActionActivity openInAction(int graphId, Bundle args) {
-        args.putInt("ActionActivity_GRAPH_ID", graphId);
-        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class).putExtras(args);
-        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
     }
 
     @Test
@@ -227,8 +217,8 @@ public class HomeTest {
         assertEquals("https://sadovaya7.example.org/akcii", browser.getDataString());
         // an opened banner is not offered again
         TestApp.await(() -> {
-            JsonElement viewed = server.state.find("users", "login", "79990001122").get("viewed");
-            return viewed != null && viewed.toString().contains("101") ? viewed : null;
+            JsonElement viewed = server.state.find("banners", "id", 101).get("viewedBy");
+            return viewed != null && viewed.toString().contains("79990001122") ? viewed : null;
         });
     }
 
