@@ -170,7 +170,7 @@ public class AccessPointTest {
     }
 
     @Test
-    public void aCarPassNeedsAZoneAndIsThenListed() throws InterruptedException {
+    public void aCarPassNeedsAZoneAndIsThenListed() throws Exception {
         TestApp.signIn("token-access");
         int before = server.state.list("carPasses").size();
         ActionActivity activity = open(R.navigation.graph_car_pass_list, new android.os.Bundle());
@@ -181,6 +181,11 @@ public class AccessPointTest {
         create.performClick();
         android.app.Dialog message = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
 
+        // The zone list comes from the server; the chooser opens once it has arrived.
+        Object form = fragment(activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.car_pass.CreateCarPassFragment.class);
+        java.lang.reflect.Field loaded = form.getClass().getDeclaredField("activeICVModels");
+        loaded.setAccessible(true);
+        TestApp.await(() -> { try { return loaded.get(form); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
         activity.findViewById(R.id.btn_change_area_operation).performClick();
         RecyclerView zones = TestApp.await(() -> {
             android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
