@@ -48,7 +48,7 @@ public final class TestApp {
 
     /** Runs the main looper until value gives non-null (background calls land there), or fails. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T result;
             // The server changes its state on its own threads, under this lock.

@@ -201,7 +201,7 @@ public class AccessPointTest {
     }
 
     @Test
-    public void aGroupPassNeedsAPanelAndATypeAndIsThenListed() throws InterruptedException {
+    public void aGroupPassNeedsAPanelAndATypeAndIsThenListed() throws Exception {
         TestApp.signIn("token-access");
         int before = server.state.list("passes").size();
         ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());
@@ -219,6 +219,11 @@ public class AccessPointTest {
         panels.getChildAt(1).findViewById(R.id.btn_checkbox).performClick();
         View type = TestApp.await(() -> activity.findViewById(R.id.linear_layout_access_type).getVisibility() == View.VISIBLE
                 ? activity.findViewById(R.id.btn_change_access_type) : null);
+        // The panel's settings come from the server; the type chooser opens once they have arrived.
+        Object form = fragment(activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.panel_pass.CreateGroupAccessPassFragment.class);
+        java.lang.reflect.Field loaded = form.getClass().getDeclaredField("panelSettingsModel");
+        loaded.setAccessible(true);
+        TestApp.await(() -> { try { return loaded.get(form); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
         // The card inside the CardValue takes its clicks.
         type.findViewById(com.ralrodex.ui_design.R.id.card).performClick();
         RecyclerView types = TestApp.await(() -> {
