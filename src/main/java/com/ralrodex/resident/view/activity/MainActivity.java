@@ -65,6 +65,8 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     private MenuItemAdapter menuAdapter;
     private IntentResultManager resultManager;
     private NotificationViewModel notificationViewModel;
+    private MenuIdentifierType selectedTab = MenuIdentifierType.MAIN;
+    private boolean settingMenu;
     private LoginViewModel loginViewModel;
 
     @Override
@@ -105,7 +107,8 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
             }
         });
         binding.layoutBottomMenu.setItemSelectedListener(identifier -> {
-            onBottomItemSelected(identifier);
+            // setMenu reports its preselected item at once: that only marks the tab, it opens nothing.
+            if (!settingMenu) onBottomItemSelected(identifier);
             return kotlin.Unit.INSTANCE;
         });
         setBottomMenu();
@@ -127,9 +130,11 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         List<BottomMenuItem> menu = new ArrayList<>();
         for (MenuItemModel item : items) {
             menu.add(new BottomMenuItem(item.identifier, MenuUtil.getResourceIcon(item.identifier), item.title,
-                    MenuIdentifierType.valueOfType(item.identifier) == MenuIdentifierType.MAIN));
+                    MenuIdentifierType.valueOfType(item.identifier) == selectedTab));
         }
+        settingMenu = true;
         binding.layoutBottomMenu.setMenu(menu);
+        settingMenu = false;
     }
 
     private void onBottomItemSelected(String identifier) {
@@ -150,6 +155,7 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
      * selected item each time it is set) brings back the open one.
      */
     private void showTab(MenuIdentifierType type) {
+        selectedTab = type;
         int graphId = new BottomMenuMapper(type).getGraphId();
         fragmentController.show(graphId, ContainerTabFragment.Companion.createExtras(true, graphId));
     }
