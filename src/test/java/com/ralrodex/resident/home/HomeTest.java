@@ -226,6 +226,8 @@ public class HomeTest {
     public void changingTheObjectInItsHeaderReloadsTheCompany() throws Exception {
         MainActivity main = openMain("token-object");
         View root = main.getWindow().getDecorView();
+        // The "more" items come with the settings the home screen loads.
+        TestApp.await(() -> new SharedPrefsHelper(main).getMenuItem("menu").isEmpty() ? null : true);
         tap(shown(root, "Ещё"));
         tap(TestApp.await(() -> shown(main.findViewById(R.id.bottom_sheet_menu), "О компании")));
         TestApp.await(() -> shown(root, "УК «Садовый квартал»"));
