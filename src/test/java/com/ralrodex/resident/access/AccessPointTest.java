@@ -1,8 +1,8 @@
 package com.ralrodex.resident.access;
 
+import static com.ralrodex.resident.Screens.open;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,13 +33,6 @@ public class AccessPointTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestApp.server();
-    }
-
-    static ActionActivity open(int graph, android.os.Bundle args) {
-        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class);
-        intent.putExtras(args);
-        intent.putExtra(ActionActivity.GRAPH_ID, graph);
-        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
     }
 
     static RecyclerView list(ActionActivity activity, int count) throws InterruptedException {

@@ -51,7 +51,7 @@ public class CameraTest {
         signIn();
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ActionActivity activity = AccessPointTest.open(R.navigation.graph_camera, new Bundle());
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_camera, new Bundle());
 
         RecyclerView categories = AccessPointTest.list(activity, server.state.list("cameraCategories").size());
         RecyclerView subs = TestApp.await(() -> {
@@ -87,7 +87,7 @@ public class CameraTest {
         setting.mayAddCameras = true;
         new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(com.ralrodex.resident.AndroidApplication.getApp())
                 .set(com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys.SETTING, setting);
-        ActionActivity activity = AccessPointTest.open(R.navigation.graph_camera, new Bundle());
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_camera, new Bundle());
         AccessPointTest.list(activity, server.state.list("cameraCategories").size());
         AccessPointTest.fragment(activity.getSupportFragmentManager(),
                 com.ralrodex.resident.view.fragment.unit.cameras.CameraListFragment.class).getToolbarViewModel().onRightClick();
@@ -145,7 +145,7 @@ public class CameraTest {
         camera.flatId = 1;
         Bundle args = new Bundle();
         args.putParcelable("CameraFragment", camera);
-        ActionActivity activity = AccessPointTest.open(R.navigation.graph_single_camera, args);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_single_camera, args);
         TestApp.await(() -> activity.<android.view.View>findViewById(R.id.btn_archive)).performClick();
 
         com.ralrodex.resident.view.fragment.unit.cameras.ArchiveCameraFragment archive = TestApp.await(() -> AccessPointTest.fragment(
@@ -164,7 +164,7 @@ public class CameraTest {
     @Test
     public void theParkingSubcategoryIsChosenAndSaved() throws InterruptedException {
         signIn();
-        ActionActivity activity = AccessPointTest.open(R.navigation.graph_choose_cameras, new Bundle());
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_choose_cameras, new Bundle());
         RecyclerView categories = AccessPointTest.list(activity, server.state.list("cameraCategories").size());
         RecyclerView subs = TestApp.await(() -> {
             RecyclerView nested = categories.getChildAt(0).findViewById(R.id.recyclerView);

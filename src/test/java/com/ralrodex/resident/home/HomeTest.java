@@ -1,5 +1,6 @@
 package com.ralrodex.resident.home;
 
+import com.ralrodex.resident.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -137,18 +138,12 @@ public class HomeTest {
         assertNull(new SharedPrefsHelper(AndroidApplication.getApp()).get(SharedPrefsKeys.TOKEN, String.class));
     }
 
-    private ActionActivity openInAction(int graphId, Bundle args) {
-        args.putInt("ActionActivity_GRAPH_ID", graphId);
-        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class).putExtras(args);
-        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
-    }
-
     @Test
     public void successScreenReturnsToTheRequestsTab() throws Exception {
         Bundle args = new Bundle();
         args.putInt(SuccessFragment.TAG, SuccessFragment.REQUEST);
         args.putString(SuccessFragment.TAG_TEXT, "123");
-        ActionActivity action = openInAction(R.navigation.graph_success, args);
+        ActionActivity action = Screens.open(R.navigation.graph_success, args);
         View root = action.getWindow().getDecorView();
         TestApp.await(() -> shown(root, "Заявка № 123 создана"));
         root.findViewById(R.id.btn_to_request_list).performClick();
@@ -170,7 +165,7 @@ public class HomeTest {
 
     @Test
     public void lackOfInternetScreenAsksToRetry() throws Exception {
-        ActionActivity action = openInAction(R.navigation.graph_info_custom,
+        ActionActivity action = Screens.open(R.navigation.graph_info_custom,
                 InfoCustomFragment.Companion.createArgs(TypeInfoCustom.LACK_INTERNET));
         View root = action.getWindow().getDecorView();
         TestApp.await(() -> shown(root, "Нет интернета"));
@@ -182,7 +177,7 @@ public class HomeTest {
     @Test
     public void setFullNameSavesTheNameOnTheServer() throws Exception {
         openMain("token-name");
-        ActionActivity action = openInAction(R.navigation.graph_set_full_name,
+        ActionActivity action = Screens.open(R.navigation.graph_set_full_name,
                 SetFullNameFragment.Companion.createArgs("Укажите ФИО"));
         View root = action.getWindow().getDecorView();
         TestApp.await(() -> shown(root, "Укажите ФИО"));

@@ -63,7 +63,7 @@ public class AccrualTest {
 
     @Test
     public void currentReceiptOpensAndIsMarkedViewed() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         RecyclerView list = currentReceipts(activity);
         assertEquals("ЛС 100012", ((TextView) list.getChildAt(0).findViewById(R.id.account_number)).getText().toString());
         list.getChildAt(0).findViewById(R.id.card).performClick();
@@ -73,7 +73,7 @@ public class AccrualTest {
 
     @Test
     public void receiptIsPaidThroughThePaymentLinkOfTheServer() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity).getChildAt(0).findViewById(R.id.card).performClick();
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ул. Садовая, д. 7, кв. 12"));
         MoneyApp.shown(activity.getWindow().getDecorView(), AppCompatButton.class, b -> true).performClick();
@@ -91,7 +91,7 @@ public class AccrualTest {
 
     @Test
     public void receiptServicesArePaidOnlyAsChecked() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity).getChildAt(2).findViewById(R.id.card).performClick();
         View screen = activity.getWindow().getDecorView();
         TestApp.await(() -> MoneyApp.shown(screen, "Видеонаблюдение"));
@@ -110,7 +110,7 @@ public class AccrualTest {
 
     @Test
     public void receiptWithPaymentLinkOpensItInTheWebView() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity).getChildAt(1).findViewById(R.id.card).performClick();
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ЛС 900012"));
         MoneyApp.shown(activity.getWindow().getDecorView(), AppCompatButton.class, b -> true).performClick();
@@ -124,7 +124,7 @@ public class AccrualTest {
         LocalSettingModel local = prefs.getLocalSetting();
         local.chartType = ChartType.LINE.getType();
         prefs.set(SharedPrefsKeys.LOCAL_SETTING, local);
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity);
         View history = TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), View.class,
                 v -> v.getId() == R.id.btn_statistics));
@@ -142,7 +142,7 @@ public class AccrualTest {
 
     @Test
     public void paymentsTabListsPaidPaymentsByMonth() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity);
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
         View screen = activity.getWindow().getDecorView();

@@ -41,7 +41,7 @@ public class AutoPayTest {
 
     @Test
     public void listShowsStatusAndSumAndDeletesFromTheMenu() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_autopay);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_autopay, null);
         RecyclerView list = TestApp.await(() -> {
             RecyclerView rv = activity.findViewById(R.id.recyclerView);
             return rv != null && rv.getChildCount() == 2 ? rv : null;

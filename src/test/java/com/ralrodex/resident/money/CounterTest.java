@@ -58,7 +58,7 @@ public class CounterTest {
 
     @Test
     public void sendsReadingsOfSingleAndDoubleTariffCounters() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
         RecyclerView list = counters(activity);
         int readings = server.state.find("counters", "id", 201).getAsJsonArray("values").size();
         ((EditText) list.getChildAt(0).findViewById(R.id.et_value)).setText("131.25");
@@ -73,7 +73,7 @@ public class CounterTest {
 
     @Test
     public void readingLowerThanTheLastIsRefusedInItsRow() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
         RecyclerView list = counters(activity);
         ((EditText) list.getChildAt(0).findViewById(R.id.et_value)).setText("99");
         String last = lastValue(201, "WaterColdM3");
@@ -84,7 +84,7 @@ public class CounterTest {
 
     @Test
     public void clearedReadingDisablesSending() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
         EditText value = counters(activity).getChildAt(0).findViewById(R.id.et_value);
         View send = activity.findViewById(R.id.btn_send_counter_value);
         value.setText("140");
@@ -95,14 +95,14 @@ public class CounterTest {
 
     @Test
     public void counterOpensWithItsHistory() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
         counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "120.5 м³"));
     }
 
     @Test
     public void counterStatisticsChartTheConsumptionOfEachReading() throws InterruptedException {
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_counter);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
         counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "120.5 м³"));
         activity.findViewById(R.id.btn_statistics).performClick();

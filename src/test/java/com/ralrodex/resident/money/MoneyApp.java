@@ -1,6 +1,5 @@
 package com.ralrodex.resident.money;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +15,7 @@ import com.ralrodex.resident.data.database.entity.ObjectModel;
 import com.ralrodex.resident.data.model.setting.SettingModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
-import com.ralrodex.resident.view.activity.ActionActivity;
 
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +66,4 @@ final class MoneyApp {
         return shown(view, TextView.class, tv -> tv.getText().toString().equals(text));
     }
 
-    static ActionActivity open(int graphId) {
-        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class);
-        intent.putExtra(ActionActivity.GRAPH_ID, graphId);
-        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
-    }
 }

@@ -27,7 +27,7 @@ public class TariffTest {
     @Test
     public void currentTariffAndAnOldOneFromTheHistory() throws Exception {
         MoneyApp.signedInWithObjects(TestApp.server());
-        ActionActivity activity = MoneyApp.open(R.navigation.graph_accrual_tariff);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual_tariff, null);
         View screen = activity.getWindow().getDecorView();
         TestApp.await(() -> MoneyApp.shown(screen, "210,00 ₽/м³"));
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);

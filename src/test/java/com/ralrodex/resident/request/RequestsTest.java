@@ -1,5 +1,6 @@
 package com.ralrodex.resident.request;
 
+import static com.ralrodex.resident.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,13 +73,6 @@ public class RequestsTest {
     @Before
     public void signIn() {
         TestApp.signIn("token-requests");
-    }
-
-    private static ActionActivity open(int graph, Bundle args) {
-        Intent intent = new Intent(AndroidApplication.getApp(), ActionActivity.class);
-        intent.putExtras(args);
-        intent.putExtra(ActionActivity.GRAPH_ID, graph);
-        return Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
     }
 
     /** The shown text view whose text contains the given text, or null. */
