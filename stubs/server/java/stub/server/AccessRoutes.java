@@ -87,7 +87,7 @@ final class AccessRoutes {
         });
         server.route("POST", "api/Pass/CreatePassGroup", request -> {
             request.user();
-            String panel = request.require("PanelsIds");
+            request.require("PanelsIds");
             int identifier = Integer.parseInt(request.require("Identifier"));
             JsonObject pass = new JsonObject();
             int id = state.nextId("passes", "id");
@@ -101,7 +101,7 @@ final class AccessRoutes {
             pass.addProperty("faceImage", identifier == 2 && !request.parts.isEmpty() ? "passes/" + id + "/face.png" : null);
             pass.addProperty("qrCode", identifier == 1 ? "passes/" + id + "/qr.png" : null);
             JsonArray panels = new JsonArray();
-            panels.add(Integer.parseInt(panel));
+            request.params("PanelsIds").forEach(panel -> panels.add(Integer.parseInt(panel)));
             pass.add("panels", panels);
             state.list("passes").add(pass);
             return "Пропуск успешно создан";

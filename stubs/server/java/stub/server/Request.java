@@ -35,6 +35,7 @@ public class Request {
 
     private final StubServer server;
     private final Map<String, String> params = new HashMap<>();
+    private final Map<String, List<String>> repeated = new HashMap<>();
     private final Map<String, String> headers = new HashMap<>();
     public final List<Part> parts = new ArrayList<>();
     public JsonElement json;
@@ -66,6 +67,7 @@ public class Request {
             String name = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
             String value = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
             params.put(name.toLowerCase(Locale.ROOT), value);
+            repeated.computeIfAbsent(name.toLowerCase(Locale.ROOT), k -> new ArrayList<>()).add(value);
         }
     }
 
@@ -105,6 +107,11 @@ public class Request {
             }
         }
         return value;
+    }
+
+    /** Every value of a repeated query or form field (e.g. ids=1&ids=2), in order; empty when absent. */
+    public List<String> params(String name) {
+        return repeated.getOrDefault(name.toLowerCase(Locale.ROOT), List.of());
     }
 
     /** A required parameter; a call without it fails as the server would answer it. */

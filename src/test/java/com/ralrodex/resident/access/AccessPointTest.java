@@ -154,6 +154,27 @@ public class AccessPointTest {
     }
 
     @Test
+    public void theProfilesCarGridOpensAndDeletesACar() throws InterruptedException {
+        TestApp.signIn("token-access");
+        // The profile reads the user from the settings the app loads at its start.
+        AndroidApplication.getApp().factory.create(com.ralrodex.resident.view_model.LoginViewModel.class).requestSettingsNoObservable();
+        TestApp.await(() -> new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(AndroidApplication.getApp()).getSetting());
+        int before = server.state.list("autos").size();
+        ActionActivity activity = open(R.navigation.tab_profile_navigation, null);
+        View open = TestApp.await(() -> activity.findViewById(R.id.btn_open_cars));
+        open.performClick();
+        assertEquals(activity.getString(R.string.my_cars), ((TextView) open.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView cars = TestApp.await(() -> {
+            RecyclerView grid = activity.findViewById(R.id.recyclerView_cars);
+            return grid.isShown() && grid.getChildCount() == before ? grid : null;
+        });
+        cars.getChildAt(before - 1).findViewById(R.id.root).performClick();
+        android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        TestApp.await(() -> sheet.<View>findViewById(R.id.btn_delete)).performClick();
+        TestApp.await(() -> server.state.list("autos").size() == before - 1 && cars.getChildCount() == before - 1 ? true : null);
+    }
+
+    @Test
     public void carPassesShowPlateAndStatus() throws InterruptedException {
         TestApp.signIn("token-access");
         ActionActivity activity = open(R.navigation.graph_car_pass_list, new android.os.Bundle());

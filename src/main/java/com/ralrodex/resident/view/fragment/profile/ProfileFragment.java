@@ -15,16 +15,20 @@ import com.ralrodex.common.util.NightModeUtil;
 import com.ralrodex.common.util.ui.ImageUtil;
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.database.entity.CarModel;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
 import com.ralrodex.resident.data.model.setting.LocalSettingModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.databinding.FragmentProfileBinding;
+import com.ralrodex.resident.databinding.LayoutCarsGridBinding;
+import com.ralrodex.resident.manager.CarsGridManager;
 import com.ralrodex.resident.utils.DialogUtil;
 import com.ralrodex.resident.view.activity.AbstractActivity;
 import com.ralrodex.resident.view.adapter.DarkThemeAdapter;
 import com.ralrodex.resident.view.adapter.profile.ProfileCardAdapter;
 import com.ralrodex.resident.view.adapter.profile.ProfileObjectAdapter;
 import com.ralrodex.resident.view.adapter.profile.ProfileSettingAdapter;
+import com.ralrodex.resident.view.bottom_sheet.EditAutoBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
 
@@ -92,6 +96,32 @@ public class ProfileFragment extends AbstractMainFragment {
         });
         paymentViewModel.getSuccessDeleteCardLiveData().observe(getViewLifecycleOwner(), deleted -> paymentViewModel.requestGetAllCards());
         paymentViewModel.requestGetAllCards();
+        // The cars grid goes into the cars card; a saved or deleted car reloads it.
+        CarsGridManager carsGridManager = new CarsGridManager(LayoutCarsGridBinding.inflate(getLayoutInflater(),
+                (ViewGroup) binding.layoutCars.getRoot(), true), new CarsGridManager.CarsGridManagerListener() {
+            @Override
+            public void scrollScreenToBottom() {
+                binding.nested.fullScroll(View.FOCUS_DOWN);
+            }
+
+            @Override
+            public void editCardBottomSheet(CarModel card) {
+                showBottomSheet(new EditAutoBottomSheetFragment(card, new EditAutoBottomSheetFragment.EditAutoListener() {
+                    @Override
+                    public void onEditCar(@NonNull CarModel model) {
+                        requestViewModel.requestEditCarModel(model);
+                    }
+
+                    @Override
+                    public void onDeleteCar(@NonNull CarModel model) {
+                        requestViewModel.requestDeleteCarModel(model);
+                    }
+                }), "EditAutoBottomSheetFragment");
+            }
+        });
+        requestViewModel.getCarsLiveData().observe(getViewLifecycleOwner(), carsGridManager::addCars);
+        requestViewModel.getCarActionLiveData().observe(getViewLifecycleOwner(), changed -> requestViewModel.requestCarList());
+        requestViewModel.requestCarList();
         binding.btnAddObject.setOnClickListener(v -> openFragment(R.id.action_profileFragment_to_addObjectFragment));
         // Signed out (tables, sign-in prefs, server session) before the login screen opens.
         loginViewModel.getLogoutLiveData().observe(getViewLifecycleOwner(), done -> {
