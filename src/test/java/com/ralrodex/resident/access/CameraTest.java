@@ -81,6 +81,25 @@ public class CameraTest {
     }
 
     @Test
+    public void aDeletableCameraIsDeletedByALongPress() throws InterruptedException {
+        signIn();
+        server.state.find("cameras", "id", 4).addProperty("canBeDeleted", true);
+        // A push or the parking widget opens graph_sub_camera with the subcategory.
+        com.ralrodex.resident.data.model.camera.CategoryCameraModel sub = new com.ralrodex.resident.data.model.camera.CategoryCameraModel();
+        sub.id = 21;
+        sub.categoryId = 2;
+        sub.title = "Подъезд 1";
+        Bundle args = new Bundle();
+        args.putParcelable("CameraCategoryFragment", sub);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_sub_camera, args);
+        AccessPointTest.list(activity, 1).getChildAt(0).findViewById(R.id.item).performLongClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.await(() -> server.state.find("cameras", "id", 4) == null ? true : null);
+        TestApp.await(() -> activity.findViewById(R.id.no_data).isShown() ? true : null);
+    }
+
+    @Test
     public void aCameraIsAddedWhenTheSettingsAllow() throws InterruptedException {
         signIn();
         com.ralrodex.resident.data.model.setting.SettingModel setting = new com.ralrodex.resident.data.model.setting.SettingModel();
@@ -159,6 +178,26 @@ public class CameraTest {
         video.setSurfaceTexture(surface);
         video.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 320, 240);
         assertEquals(stream, TestApp.await(() -> players.isEmpty() ? null : players.get(players.size() - 1).getDataSource()));
+
+        // "Another time": yesterday at 10:30, chosen in the sheet's date and time pickers, plays next.
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
+        DataSource other = DataSource.toDataSource(server.url() + "video/archive/2?moveTo=" + day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"))
+                + "_10:30&timeZone=" + java.time.ZonedDateTime.now().getOffset().getTotalSeconds());
+        ShadowMediaPlayer.addMediaInfo(other, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        activity.findViewById(R.id.btn_another_time).performClick();
+        android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        TestApp.await(() -> sheet.<android.view.View>findViewById(R.id.btn_change_date)).performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.await(() -> !date.isShowing() ? true : null);
+        sheet.findViewById(R.id.btn_change_time).performClick();
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        time.updateTime(10, 30);
+        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.await(() -> sheet.findViewById(R.id.btn_to_archive).isEnabled() ? true : null);
+        sheet.findViewById(R.id.btn_to_archive).performClick();
+        TestApp.await(() -> other.equals(players.get(players.size() - 1).getDataSource()) ? true : null);
     }
 
     @Test

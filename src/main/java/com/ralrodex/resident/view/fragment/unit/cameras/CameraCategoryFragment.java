@@ -123,6 +123,7 @@ public class CameraCategoryFragment extends AbstractMainFragment implements Came
 
     @Override
     public void onDeleteCamera(CameraModel model) {
+        if (!model.canBeDelete) return;
         DialogUtil.showEditCameraDialog(getContext(), isSelected -> {
             if (isSelected) {
                 cameraViewModel.requestDeleteCamera(model, isDeleted -> onRefresh());
