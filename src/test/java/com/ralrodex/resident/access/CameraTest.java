@@ -201,6 +201,30 @@ public class CameraTest {
     }
 
     @Test
+    public void aVideoInANewsItemOpensItsPageWhoseLinkIsCopied() throws InterruptedException {
+        signIn();
+        String url = server.url() + "video/stream/1";
+        server.state.find("news", "id", 1).addProperty("text", "<iframe src=\"" + url + "\"></iframe>");
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_content, com.ralrodex.resident.view.fragment.unit.content.ContentFragment
+                .createArgs(com.ralrodex.resident.data.model.content.ContentType.NEWS, 1));
+        ((android.view.View) TestApp.await(() -> activity.<android.view.View>findViewById(R.id.web_view)).getParent()).performClick();
+
+        android.view.View page = com.ralrodex.resident.Screens.shown(activity, com.ralrodex.resident.view.fragment.unit.cameras.VideoFragment.class).requireView();
+        assertEquals(url, org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        android.view.View menu = page.findViewById(R.id.btn_right).findViewById(com.ralrodex.ui_design.R.id.button);
+        assertTrue(menu.isShown());
+        menu.performClick();
+        RecyclerView actions = TestApp.await(() -> {
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            RecyclerView list = sheet == null ? null : sheet.findViewById(R.id.recyclerView);
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+        actions.getChildAt(0).findViewById(R.id.item).performClick();
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void theParkingSubcategoryIsChosenAndSaved() throws InterruptedException {
         signIn();
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_choose_cameras, new Bundle());
