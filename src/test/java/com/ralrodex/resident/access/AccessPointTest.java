@@ -82,6 +82,8 @@ public class AccessPointTest {
         list(activity, 2).getChildAt(0).findViewById(R.id.btn_favorite).performClick();
         assertEquals(java.util.Collections.singleton("1"), new com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper(activity)
                 .getFavoriteAccessPoint(AccessPointType.GATE).keySet());
+        // The favourite-points widget is told to redraw.
+        assertEquals("update_all_widgets", org.robolectric.Shadows.shadowOf(AndroidApplication.getApp()).getBroadcastIntents().get(0).getAction());
     }
 
     @Test
@@ -94,6 +96,17 @@ public class AccessPointTest {
 
         sheet.findViewById(R.id.btn_open).performClick();
         opened("Sigur", "6");
+    }
+
+    @Test
+    public void theAppOpensASigurPointByItsId() throws InterruptedException {
+        TestApp.signIn("token-access");
+        int before = server.state.list("openLog").size();
+        // No screen calls it yet; the key fills the point's id (sent as a number), the first argument its serverId.
+        AndroidApplication.getApp().requestSigurOpenPoint(1, "6");
+        JsonObject entry = TestApp.await(() -> server.state.list("openLog").size() == before + 1
+                ? server.state.list("openLog").get(before).getAsJsonObject() : null);
+        assertEquals("Sigur 6", entry.get("kind").getAsString() + " " + entry.get("pointId").getAsString());
     }
 
     @Test
