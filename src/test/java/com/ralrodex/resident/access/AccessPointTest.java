@@ -243,6 +243,7 @@ public class AccessPointTest {
         // With no panel chosen the pass can't be created.
         assertEquals(false, activity.findViewById(R.id.btn_create).isEnabled());
 
+        panels.getChildAt(0).findViewById(R.id.btn_checkbox).performClick();
         panels.getChildAt(1).findViewById(R.id.btn_checkbox).performClick();
         View type = TestApp.await(() -> activity.findViewById(R.id.linear_layout_access_type).getVisibility() == View.VISIBLE
                 ? activity.findViewById(R.id.btn_change_access_type) : null);
@@ -266,6 +267,6 @@ public class AccessPointTest {
         JsonObject pass = TestApp.await(() -> server.state.list("passes").size() == before + 1
                 ? server.state.list("passes").get(before).getAsJsonObject() : null);
         assertEquals(3, pass.get("identifier").getAsInt());
-        assertEquals("[5]", pass.get("panels").toString());
+        assertEquals("[4,5]", pass.get("panels").toString());
     }
 }
