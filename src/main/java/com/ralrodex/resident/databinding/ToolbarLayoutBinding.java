@@ -3,6 +3,8 @@ package com.ralrodex.resident.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +16,32 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
- * Binding of toolbar_layout. It holds the variable model.
+ * Binding of toolbar_layout: the toolbar's back button, title, subtitle and right button, shown from
+ * the variable model.
  */
 public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnBack;
+
+  @NonNull
+  public final ImageView btnRight;
+
+  @NonNull
+  public final TextView subTitle;
+
+  @NonNull
+  public final TextView title;
+
   @Bindable
   protected ToolbarViewModel mModel;
 
-  protected ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnBack, ImageView btnRight, TextView subTitle, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+    this.btnRight = btnRight;
+    this.subTitle = subTitle;
+    this.title = title;
   }
 
   public abstract void setModel(@Nullable ToolbarViewModel model);
