@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,8 +18,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_toolbar_swipe_recycle_data. Slot 0 is the root (tag
- * "layout/fragment_toolbar_swipe_recycle_data_0"), the views with ids follow. The variable is only
- * stored: no expression reads it.
+ * "layout/fragment_toolbar_swipe_recycle_data_0"), the views with ids follow, and slot 4 is the
+ * included toolbar_layout, which gets the variable toolbar as its model.
  */
 public class FragmentToolbarSwipeRecycleDataBindingImpl extends FragmentToolbarSwipeRecycleDataBinding  {
 
@@ -27,7 +28,11 @@ public class FragmentToolbarSwipeRecycleDataBindingImpl extends FragmentToolbarS
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {4},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.no_data, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
@@ -36,18 +41,22 @@ public class FragmentToolbarSwipeRecycleDataBindingImpl extends FragmentToolbarS
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final ToolbarLayoutBinding mboundView4;
 
     public FragmentToolbarSwipeRecycleDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentToolbarSwipeRecycleDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (RecyclerView) bindings[2]
             , (SwipeRefreshLayout) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (ToolbarLayoutBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,8 +64,9 @@ public class FragmentToolbarSwipeRecycleDataBindingImpl extends FragmentToolbarS
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        mboundView4.invalidateAll();
         requestRebind();
     }
 
@@ -66,6 +76,9 @@ public class FragmentToolbarSwipeRecycleDataBindingImpl extends FragmentToolbarS
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView4.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -84,18 +97,42 @@ public class FragmentToolbarSwipeRecycleDataBindingImpl extends FragmentToolbarS
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.toolbar);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the included toolbar binding.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView4.setModel(mToolbar);
+        }
+        executeBindingsOn(mboundView4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -29,19 +29,15 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView subTitle;
 
-  @NonNull
-  public final TextView title;
-
   @Bindable
   protected ToolbarViewModel mModel;
 
   protected ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnBack, ImageView btnRight, TextView subTitle, TextView title) {
+      ImageView btnBack, ImageView btnRight, TextView subTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.btnRight = btnRight;
     this.subTitle = subTitle;
-    this.title = title;
   }
 
   public abstract void setModel(@Nullable ToolbarViewModel model);

@@ -22,9 +22,9 @@ import com.ralrodex.resident.generated.callback.OnClickListener;
 import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
- * Binding of toolbar_layout. Slot 0 is the root (tag "layout/toolbar_layout_0"), slots 1 to 4 the
- * views found by id. The model's title, subtitle, button images and button visibilities are
- * observed in slots 0 to 5; the buttons' clicks go to the model.
+ * Binding of toolbar_layout. Slot 0 is the root (tag "layout/toolbar_layout_0"), slot 2 the title
+ * (tag "binding_2"), slots 1, 3 and 4 the views found by id. The model's title, subtitle, button
+ * images and button visibilities are observed in slots 0 to 5; the buttons' clicks go to the model.
  */
 public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding implements OnClickListener.Listener {
 
@@ -36,10 +36,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding implements On
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_back, 1);
-        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.subTitle, 3);
         sViewsWithIds.put(R.id.btn_right, 4);
     }
+    // views
+    @NonNull
+    private final TextView mboundView2;
     // listeners
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
@@ -52,9 +54,10 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding implements On
             , (ImageView) bindings[1]
             , (ImageView) bindings[4]
             , (TextView) bindings[3]
-            , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
@@ -134,7 +137,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding implements On
         updateRegistration(5, modelShowBtnRight);
         String subtitle = modelToolbarSubtitle == null ? null : modelToolbarSubtitle.get();
 
-        TextViewBindingAdapter.setText(this.title, modelToolbarTitle == null ? null : modelToolbarTitle.get());
+        TextViewBindingAdapter.setText(this.mboundView2, modelToolbarTitle == null ? null : modelToolbarTitle.get());
         TextViewBindingAdapter.setText(this.subTitle, subtitle);
         // An empty subtitle takes no room; hidden buttons keep theirs, so the title stays in place.
         this.subTitle.setVisibility(TextUtils.isEmpty(subtitle) ? View.GONE : View.VISIBLE);

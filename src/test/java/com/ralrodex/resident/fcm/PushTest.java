@@ -18,10 +18,14 @@ import com.fensanix.sdk.ui.chat.JivoChatFragment;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.ralrodex.common.data.model.navigation.NavigationIntent;
+import com.ralrodex.resident.Constants;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.fragment.notification.NotificationFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -115,6 +119,20 @@ public class PushTest {
             if (chat != null) return chat;
         }
         return null;
+    }
+
+    @Test
+    public void pushTapOpensItsGraphAndBackLeadsIntoTheApp() throws InterruptedException {
+        TestApp.signIn("token-push-list");
+        Constants.appActive = false;
+        Intent tap = tap(push("title", "Просто текст"));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        Intent next = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
+        ActionActivity action = Robolectric.buildActivity(ActionActivity.class, next).setup().get();
+        Screens.shown(action, NotificationFragment.class);
+        action.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(action).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
