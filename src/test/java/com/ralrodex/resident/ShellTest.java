@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.fragment.home.WebViewFragment;
+import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
 import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment;
 
 import org.junit.BeforeClass;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
@@ -61,5 +66,38 @@ public class ShellTest {
         assertEquals("https://example.org/policy", shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getLastLoadedUrl());
         page.requireView().findViewById(R.id.btn_back).performClick();
         TestApp.await(() -> activity.findViewById(R.id.webView) == null ? activity.findViewById(R.id.btn_privacy_policy) : null);
+    }
+
+    /** The shown view whose text is the given text, or null. */
+    private static View shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void qrCodeAndValueDialogsOpenFromTheirScreens() throws Exception {
+        TestApp.signIn("token-dialogs");
+        Bundle markArgs = new Bundle();
+        markArgs.putInt(MarkFragment.TAG, 1);
+        ActionActivity mark = Screens.open(R.navigation.graph_single_mark, markArgs);
+        TestApp.await(() -> mark.<View>findViewById(R.id.btn_open_qr_code).isShown() ? true : null);
+        mark.findViewById(R.id.btn_open_qr_code).performClick();
+        Dialog qr = ShadowDialog.getLatestDialog();
+        assertEquals("mark-1", ((TextView) qr.findViewById(R.id.text)).getText().toString());
+        assertEquals(1f, qr.getWindow().getAttributes().screenBrightness, 0f);
+
+        ActionActivity devices = Screens.open(R.navigation.graph_smart_devices, null);
+        View root = devices.getWindow().getDecorView();
+        ((View) TestApp.await(() -> shown(root, "Диммер в спальне")).getParent()).performClick();
+        ((View) TestApp.await(() -> shown(root, "Яркость")).getParent()).findViewById(R.id.btn_change_manual).performClick();
+        Dialog value = ShadowDialog.getLatestDialog();
+        ((TextView) value.findViewById(R.id.et_value)).setText("70");
+        value.findViewById(R.id.btn_apply).performClick();
+        TestApp.await(() -> server.state.find("smartDevices", "id", "102").toString().contains("\"numericValue\":70") ? true : null);
     }
 }
