@@ -1,10 +1,13 @@
 package com.ralrodex.resident;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +16,19 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
+import com.ralrodex.resident.data.model.setting.SettingModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
+import com.ralrodex.common.util.PermissionUtil;
+import com.ralrodex.resident.view.adapter.camera.CamerasAdapter;
+import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment;
+import com.ralrodex.resident.view.bottom_sheet.EditTextBottomSheetFragment;
+import com.ralrodex.resident.view.bottom_sheet.TypeListBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.home.WebViewFragment;
+import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
 import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
 import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment;
 
@@ -99,5 +110,33 @@ public class ShellTest {
         ((TextView) value.findViewById(R.id.et_value)).setText("70");
         value.findViewById(R.id.btn_apply).performClick();
         TestApp.await(() -> server.state.find("smartDevices", "id", "102").toString().contains("\"numericValue\":70") ? true : null);
+    }
+
+    @Test
+    public void sharedSheetsOpenFromTheirScreens() throws Exception {
+        TestApp.signIn("token-sheets");
+        SharedPrefsHelper prefs = new SharedPrefsHelper(AndroidApplication.getApp());
+        // The services list's toolbar button: the layout chosen in the sheet is kept.
+        ActionActivity services = Screens.open(R.navigation.graph_service_list, ServiceListFragment.createArgs(1));
+        TestApp.await(() -> services.<View>findViewById(R.id.btn_right).isShown() ? services.<View>findViewById(R.id.btn_right) : null).performClick();
+        Screens.shown(services, TypeListBottomSheetFragment.class).requireView().findViewById(R.id.btn_once).performClick();
+        assertEquals(CamerasAdapter.CameraListType.BIG.getType(), prefs.getLocalSetting().serviceItemType);
+
+        // Opening a finished request again: its reason is asked in the text sheet and sent.
+        ActionActivity request = Screens.open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(3));
+        TestApp.await(() -> request.<View>findViewById(R.id.btn_again_request).isShown() ? request.<View>findViewById(R.id.btn_again_request) : null).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View text = Screens.shown(request, EditTextBottomSheetFragment.class).requireView();
+        ((TextView) text.findViewById(R.id.et_value)).setText("Снова не горит");
+        text.findViewById(R.id.btn_add).performClick();
+        TestApp.await(() -> server.state.find("requests", "id", 3).toString().contains("Снова не горит") ? true : null);
+
+        // Attaching to the request's chat (settings as sign-in stores them): the gallery opens the picker.
+        prefs.set(SharedPrefsKeys.SETTING, new Gson().fromJson(server.state.object("settings"), SettingModel.class));
+        shadowOf(AndroidApplication.getApp()).grantPermissions(PermissionUtil.getFilePermission());
+        request.findViewById(R.id.btn_open_chat).performClick();
+        TestApp.await(() -> request.<View>findViewById(R.id.btn_attached)).performClick();
+        Screens.shown(request, AddFileBottomSheetFragment.class).requireView().findViewById(R.id.btn_gallery).performClick();
+        assertNotNull(shadowOf(request).getNextStartedActivity());
     }
 }
