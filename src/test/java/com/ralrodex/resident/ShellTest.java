@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,10 +27,14 @@ import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.view.adapter.camera.CamerasAdapter;
+import com.ralrodex.resident.data.model.camera.CameraModel;
 import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment;
+import com.ralrodex.resident.view.bottom_sheet.ArchiveDateBottomSheetFragment;
+import com.ralrodex.resident.view.bottom_sheet.FilterDateBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.EditTextBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.TypeListBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.home.WebViewFragment;
+import com.ralrodex.resident.view.fragment.view_pager_fragment.accrual.AccrualPagerFragment;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
 import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
@@ -138,5 +146,43 @@ public class ShellTest {
         TestApp.await(() -> request.<View>findViewById(R.id.btn_attached)).performClick();
         Screens.shown(request, AddFileBottomSheetFragment.class).requireView().findViewById(R.id.btn_gallery).performClick();
         assertNotNull(shadowOf(request).getNextStartedActivity());
+    }
+
+    @Test
+    public void dateSheetsOpenFromTheirScreens() throws Exception {
+        TestApp.signIn("token-dates");
+        new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.CURRENT_OBJECT,
+                new Gson().fromJson(server.state.find("objects", "objectId", 101), ObjectModel.class));
+        // The accruals' period filter: a month chosen in the sheet marks the list as filtered.
+        ActionActivity accruals = Screens.open(R.navigation.graph_accrual, null);
+        ((ViewPager) TestApp.await(() -> accruals.findViewById(R.id.viewPager))).setCurrentItem(1);
+        Screens.shown(accruals, AccrualPagerFragment.class).requireView().findViewById(R.id.btn_date_filter).performClick();
+        View filter = Screens.shown(accruals, FilterDateBottomSheetFragment.class).requireView();
+        filter.findViewById(R.id.btn_ot).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.findViewById(R.id.btn_to_apply).performClick();
+        assertTrue(Screens.shown(accruals, AccrualPagerFragment.class).requireView().findViewById(R.id.indicator).isShown());
+
+        // A camera's archive at another time: the date and time chosen in the sheet are played.
+        CameraModel camera = new CameraModel("Площадка юг", server.url() + "video/stream/2");
+        camera.id = 2;
+        camera.flatId = 1;
+        Bundle args = new Bundle();
+        args.putParcelable("CameraFragment", camera);
+        ActionActivity video = Screens.open(R.navigation.graph_single_camera, args);
+        TestApp.await(() -> video.<View>findViewById(R.id.btn_archive)).performClick();
+        TestApp.await(() -> video.<View>findViewById(R.id.btn_another_time)).performClick();
+        View archive = Screens.shown(video, ArchiveDateBottomSheetFragment.class).requireView();
+        archive.findViewById(R.id.btn_change_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        archive.findViewById(R.id.btn_change_time).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        archive.findViewById(R.id.btn_to_archive).performClick();
+        assertTrue(((TextView) video.findViewById(R.id.tv_time)).getText().toString().endsWith(" 10:30"));
     }
 }
