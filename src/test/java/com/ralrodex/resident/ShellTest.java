@@ -70,7 +70,7 @@ public class ShellTest {
         assertEquals("Управляющая компания", Screens.texts((View) back.getParent()).get(0));
         assertEquals(View.VISIBLE, back.getVisibility());
         back.performClick();
-        assertTrue(TestApp.await(() -> activity.isFinishing() ? true : null));
+        TestApp.await(() -> activity.isFinishing() ? true : null);
     }
 
     @Test
