@@ -223,7 +223,7 @@ public class ProfileTest {
         DomofonSettingFragment domofon = Screens.shown(profile.requireActivity(), DomofonSettingFragment.class);
         domofon.requireView().findViewById(R.id.btn_set_device).performClick();
         TestApp.await(() -> user().has("mainDevices") && user().get("mainDevices").toString().equals("[101]") ? true : null);
-        assertTrue(prefs.getObjectDomofonSettingModel(101).isMainDevice);
+        TestApp.await(() -> prefs.getObjectDomofonSettingModel(101).isMainDevice ? true : null);
     }
 
     @Test
