@@ -3,7 +3,10 @@ package com.ralrodex.resident.smart_home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +15,19 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.model.smart_home.DeviceModel;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.fragment.smart_home.device.ChangeDeviceParamFragment;
+import com.ralrodex.resident.view.fragment.smart_home.events.EditEventDeviceFragment;
+import com.ralrodex.resident.view.fragment.smart_home.events.EventDeviceListFragment;
 import com.ralrodex.resident.view_model.SmartDeviceViewModel;
 
 import org.junit.BeforeClass;
@@ -26,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,5 +130,82 @@ public class SmartHomeTest {
         ActionActivity activity = openDeviceList();
         activity.findViewById(R.id.btn_open_event_list).performClick();
         TestApp.await(() -> find(activity.getWindow().getDecorView(), "Свет при входе"));
+    }
+
+    private static ActionActivity openScenarios(String shown) throws InterruptedException {
+        TestApp.signIn("token-smart");
+        ActionActivity activity = Screens.open(R.navigation.graph_device_event_list, null);
+        TestApp.await(() -> find(activity.getWindow().getDecorView(), shown));
+        return activity;
+    }
+
+    private static void clickRight(View toolbar) {
+        toolbar.findViewById(com.ralrodex.ui_design.R.id.btn_right).findViewById(com.ralrodex.ui_design.R.id.button).performClick();
+    }
+
+    private static void apply(EditEventDeviceFragment editor, String name) {
+        ((com.ralrodex.design.view.EditText) editor.requireView().findViewById(R.id.et_title)).setText(name);
+        editor.requireView().findViewById(R.id.btn_apply).performClick();
+    }
+
+    /** "+" in the scenario list, an empty name refused, a device picked in its own ActionActivity, created. */
+    @Test
+    public void scenarioIsCreatedWithDevicePickedInActionActivity() throws InterruptedException {
+        ActionActivity list = openScenarios("Свет при входе");
+        clickRight(list.findViewById(R.id.toolbar));
+        EditEventDeviceFragment editor = Screens.shown(list, EditEventDeviceFragment.class);
+        apply(editor, "");
+        TextView refused = TestApp.await(() -> ShadowDialog.getLatestDialog() == null ? null
+                : ShadowDialog.getLatestDialog().findViewById(android.R.id.message));
+        assertEquals("Необходимо заполнить данные", refused.getText().toString());
+
+        RecyclerView then = editor.requireView().findViewById(R.id.recyclerView_then_device);
+        Screens.row(then, 0).itemView.findViewById(R.id.btn_add).performClick();
+        Intent pick = shadowOf(list).getNextStartedActivityForResult().intent;
+        ActionActivity picker = Robolectric.buildActivity(ActionActivity.class, pick).setup().get();
+        ChangeDeviceParamFragment param = Screens.shown(picker, ChangeDeviceParamFragment.class);
+        RecyclerView values = param.requireView().findViewById(R.id.recyclerView);
+        TestApp.await(() -> find(picker.getWindow().getDecorView(), "Свет в гостиной"));
+        Screens.row(values, 0).itemView.findViewById(R.id.card).performClick();
+        param.requireView().findViewById(R.id.btn_add).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("Состояние: true", ((TextView) Screens.row(then, 0).itemView.findViewById(R.id.tv_value)).getText().toString());
+
+        apply(editor, "Ночной свет");
+        JsonObject created = TestApp.await(() -> server.state.find("smartActions", "name", "Ночной свет"));
+        listShows(list, "Ночной свет");
+        JsonObject device = created.getAsJsonArray("thenDevices").get(0).getAsJsonObject();
+        assertEquals("101", device.get("deviceId").getAsString());
+        assertTrue(device.getAsJsonObject("params").get("boolValue").getAsBoolean());
+    }
+
+    /** A scenario opened from the list, renamed, then deleted after the confirmation. */
+    @Test
+    public void scenarioIsEditedThenDeleted() throws InterruptedException {
+        synchronized (server.state) {
+            server.state.list("smartActions").add(JsonParser.parseString("{hubId:'1',id:'77',name:'Полив',"
+                    + "type:'click_play',isActive:true,thenDevices:[],groupDeviceId:'',groupName:''}"));
+        }
+        ActionActivity list = openScenarios("Полив");
+        ((View) find(list.getWindow().getDecorView(), "Полив").getParent()).performClick();
+        EditEventDeviceFragment editor = Screens.shown(list, EditEventDeviceFragment.class);
+        TestApp.await(() -> find(editor.requireView(), "Редактировать сценарий"));
+        apply(editor, "Полив вечером");
+        ((View) listShows(list, "Полив вечером").getParent()).performClick();
+        assertEquals("click_play", server.state.find("smartActions", "name", "Полив вечером").get("type").getAsString());
+        View again = Screens.shown(list, EditEventDeviceFragment.class).requireView();
+        TestApp.await(() -> find(again, "Редактировать сценарий"));
+        clickRight(again.findViewById(R.id.toolbar));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.ralrodex.ui_design.R.id.btn_positive).performClick();
+        TestApp.await(() -> server.state.find("smartActions", "id", "77") == null ? true : null);
+        listShows(list, "Свет при входе");
+    }
+
+    /** The text in the scenario list, once the list is back on top. */
+    private static View listShows(ActionActivity list, String text) throws InterruptedException {
+        View shown = Screens.shown(list, EventDeviceListFragment.class).requireView();
+        return TestApp.await(() -> find(shown, text));
     }
 }
