@@ -1,6 +1,7 @@
 package com.ralrodex.resident.databinding;
 
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,24 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerViewAddFile;
 
+  @NonNull
+  public final View layoutVoiceButton;
+
+  @NonNull
+  public final View recordStopView;
+
+  @NonNull
+  public final TextView recordTime;
+
+  @NonNull
+  public final View layoutPreviewRecord;
+
+  @NonNull
+  public final TextView voiceTime;
+
+  @NonNull
+  public final View btnDeleteRecord;
+
   @Bindable
   protected ToolbarViewModel mToolbar;
 
@@ -42,13 +61,25 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
       EditText etMessage,
       View btnSend,
       View btnAttached,
-      RecyclerView recyclerViewAddFile) {
+      RecyclerView recyclerViewAddFile,
+      View layoutVoiceButton,
+      View recordStopView,
+      TextView recordTime,
+      View layoutPreviewRecord,
+      TextView voiceTime,
+      View btnDeleteRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.etMessage = etMessage;
     this.btnSend = btnSend;
     this.btnAttached = btnAttached;
     this.recyclerViewAddFile = recyclerViewAddFile;
+    this.layoutVoiceButton = layoutVoiceButton;
+    this.recordStopView = recordStopView;
+    this.recordTime = recordTime;
+    this.layoutPreviewRecord = layoutPreviewRecord;
+    this.voiceTime = voiceTime;
+    this.btnDeleteRecord = btnDeleteRecord;
   }
 
   public abstract void setToolbar(@Nullable ToolbarViewModel toolbar);

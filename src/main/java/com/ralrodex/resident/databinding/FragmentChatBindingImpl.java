@@ -4,6 +4,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,13 +32,19 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
         sViewsWithIds.put(R.id.btn_send, 3);
         sViewsWithIds.put(R.id.btn_attached, 4);
         sViewsWithIds.put(R.id.recyclerView_add_file, 5);
+        sViewsWithIds.put(R.id.layoutVoiceButton, 6);
+        sViewsWithIds.put(R.id.recordStopView, 7);
+        sViewsWithIds.put(R.id.recordTime, 8);
+        sViewsWithIds.put(R.id.layoutPreviewRecord, 9);
+        sViewsWithIds.put(R.id.voice_time, 10);
+        sViewsWithIds.put(R.id.btnDeleteRecord, 11);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +53,12 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
             , (View) bindings[3]
             , (View) bindings[4]
             , (RecyclerView) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (TextView) bindings[8]
+            , (View) bindings[9]
+            , (TextView) bindings[10]
+            , (View) bindings[11]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ import com.ralrodex.resident.data.model.content.Content;
 
 /**
  * Binding of item_content_rv. Slot 0 is the root (tag "layout/item_content_rv_0"), the views with
- * ids follow. The variable is only stored: no expression reads it.
+ * ids follow. The model's texts are bound to the views tagged binding_4.
  */
 public class ItemContentRvBindingImpl extends ItemContentRvBinding  {
 
@@ -33,10 +33,12 @@ public class ItemContentRvBindingImpl extends ItemContentRvBinding  {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final View mboundView0;
 
     public ItemContentRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemContentRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class ItemContentRvBindingImpl extends ItemContentRvBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +57,7 @@ public class ItemContentRvBindingImpl extends ItemContentRvBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L | 0x100L;
         }
         requestRebind();
     }
@@ -82,6 +86,11 @@ public class ItemContentRvBindingImpl extends ItemContentRvBinding  {
 
     public void setModel(@Nullable Content Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -91,8 +100,14 @@ public class ItemContentRvBindingImpl extends ItemContentRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Content model = mModel;
+        if ((dirtyFlags & 0x100L) != 0 && model != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model.title);
         }
     }
     // dirty flag

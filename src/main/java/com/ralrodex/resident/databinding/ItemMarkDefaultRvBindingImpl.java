@@ -15,7 +15,7 @@ import com.ralrodex.resident.data.model.mark.MarkModel;
 
 /**
  * Binding of item_mark_default_rv. Slot 0 is the root (tag "layout/item_mark_default_rv_0"), the
- * views with ids follow. The variable is only stored: no expression reads it.
+ * views with ids follow. The model's texts are bound to the views tagged binding_3.
  */
 public class ItemMarkDefaultRvBindingImpl extends ItemMarkDefaultRvBinding  {
 
@@ -31,10 +31,12 @@ public class ItemMarkDefaultRvBindingImpl extends ItemMarkDefaultRvBinding  {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
     private final View mboundView0;
 
     public ItemMarkDefaultRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMarkDefaultRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class ItemMarkDefaultRvBindingImpl extends ItemMarkDefaultRvBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +54,7 @@ public class ItemMarkDefaultRvBindingImpl extends ItemMarkDefaultRvBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L | 0x100L;
         }
         requestRebind();
     }
@@ -79,6 +83,11 @@ public class ItemMarkDefaultRvBindingImpl extends ItemMarkDefaultRvBinding  {
 
     public void setModel(@Nullable MarkModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -88,8 +97,14 @@ public class ItemMarkDefaultRvBindingImpl extends ItemMarkDefaultRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MarkModel model = mModel;
+        if ((dirtyFlags & 0x100L) != 0 && model != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model.title);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.ralrodex.resident.data.model.voting.VotingVariant;
 
 /**
  * Binding of item_vote_selected_rv. Slot 0 is the root (tag "layout/item_vote_selected_rv_0"), the
- * views with ids follow. The variable is only stored: no expression reads it.
+ * views with ids follow. The model's texts are bound to the views tagged binding_3, binding_4.
  */
 public class ItemVoteSelectedRvBindingImpl extends ItemVoteSelectedRvBinding  {
 
@@ -32,10 +32,14 @@ public class ItemVoteSelectedRvBindingImpl extends ItemVoteSelectedRvBinding  {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final View mboundView0;
 
     public ItemVoteSelectedRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemVoteSelectedRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +48,10 @@ public class ItemVoteSelectedRvBindingImpl extends ItemVoteSelectedRvBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +59,7 @@ public class ItemVoteSelectedRvBindingImpl extends ItemVoteSelectedRvBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L | 0x100L;
         }
         requestRebind();
     }
@@ -80,6 +88,11 @@ public class ItemVoteSelectedRvBindingImpl extends ItemVoteSelectedRvBinding  {
 
     public void setModel(@Nullable VotingVariant Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -89,8 +102,15 @@ public class ItemVoteSelectedRvBindingImpl extends ItemVoteSelectedRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        VotingVariant model = mModel;
+        if ((dirtyFlags & 0x100L) != 0 && model != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model.title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, Math.round(model.persent) + "%");
         }
     }
     // dirty flag

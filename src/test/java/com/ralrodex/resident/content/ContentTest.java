@@ -3,6 +3,7 @@ package com.ralrodex.resident.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,18 +13,29 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.model.content.ContentType;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.activity.ImageViewerActivity;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.fragment.unit.cameras.VideoFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
+import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 import com.ralrodex.resident.view.fragment.unit.HtmlViewerFragment;
 import com.ralrodex.resident.view.fragment.unit.content.ContentFragment;
 import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
 import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
+import com.ralrodex.resident.view.fragment.unit.marks.MarksListFragment;
 import com.ralrodex.resident.view.fragment.unit.voting.VoteFragment;
 
 import org.junit.Before;
@@ -32,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +110,9 @@ public class ContentTest {
     @Test
     public void newsListOpensAnItemThatTheServerMarksViewed() throws InterruptedException {
         Activity activity = open(R.navigation.graph_list_content, ListContentFragment.createArgs(ContentType.NEWS, null));
-        list(activity, R.id.recyclerView, 2).getChildAt(1).findViewById(R.id.card).performClick();
+        View row = list(activity, R.id.recyclerView, 2).getChildAt(1);
+        assertTrue(Screens.texts(row).contains("Благоустройство двора"));
+        row.findViewById(R.id.card).performClick();
 
         text(activity, R.id.title, "Благоустройство двора");
         TestApp.await(() -> server.state.find("news", "id", 2).get("viewedBy").toString().contains("79990001122") ? true : null);
@@ -122,6 +137,7 @@ public class ContentTest {
             }
             return shown.size() == 2 ? shown : null;
         });
+        assertTrue(Screens.texts(lists.get(0).getChildAt(0)).contains("Что поставить во дворе?"));
         lists.get(0).getChildAt(0).findViewById(R.id.card).performClick();
 
         text(activity, R.id.title, "Что поставить во дворе?");
@@ -133,6 +149,7 @@ public class ContentTest {
         RecyclerView variants = list(activity, R.id.recyclerView, 2);
         View vote = activity.findViewById(R.id.btn_vote);
         assertFalse(vote.isEnabled());
+        assertEquals("Детская площадка", Screens.texts(variants.getChildAt(0)).get(0));
 
         variants.getChildAt(0).findViewById(R.id.item).performClick();
         assertTrue(vote.isEnabled());
@@ -145,16 +162,51 @@ public class ContentTest {
         ConstraintLayout.LayoutParams share = (ConstraintLayout.LayoutParams)
                 shares.getChildAt(0).findViewById(R.id.guideline).getLayoutParams();
         assertEquals(0.5f, share.guidePercent, 0.001f);
+        assertEquals(List.of("Детская площадка", "50%"), Screens.texts(shares.getChildAt(0)));
     }
 
     @Test
     public void marksListOpensAMark() throws InterruptedException {
         Activity activity = open(R.navigation.graph_marks, new Bundle());
-        list(activity, R.id.recyclerView, 2).getChildAt(0).findViewById(R.id.item).performClick();
+        View row = list(activity, R.id.recyclerView, 2).getChildAt(0);
+        assertEquals(List.of("Лифт подъезда 1"), Screens.texts(row));
+        row.findViewById(R.id.item).performClick();
 
         text(activity, R.id.tv_site, "http://127.0.0.1/lift");
         assertEquals("Обслуживание", ((TextView) list(activity, R.id.recyclerView_description, 1)
                 .getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void marksSwitchFromTheGridToAListThatIsKept() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_marks, new Bundle());
+        RecyclerView marks = list(activity, R.id.recyclerView, 2);
+        assertTrue(marks.getLayoutManager() instanceof GridLayoutManager);
+
+        new ViewModelProvider(Screens.shown((ActionActivity) activity, MarksListFragment.class))
+                .get(ToolbarViewModel.class).onRightClick();
+        TestApp.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_list)).performClick();
+
+        TestApp.await(() -> marks.getLayoutManager() instanceof GridLayoutManager ? null : true);
+        assertEquals(List.of("Насосная"), Screens.texts(Screens.row(marks, 1).itemView));
+        assertEquals(1, new SharedPrefsHelper(activity).getLocalSetting().marksItemType);
+    }
+
+    @Test
+    public void newsOpensItsImagesItsVideoAndItsService() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
+        main.showSingleNewsFragment(2);
+        RecyclerView body = Screens.shown(main, ContentFragment.class).requireView().findViewById(R.id.recyclerView);
+
+        Screens.row(body, 1).itemView.performClick();
+        assertEquals(ImageViewerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Screens.row(body, 2).itemView.performClick();
+        Screens.shown(main, VideoFragment.class);
+        main.onBackPressed();
+        Screens.shown(main, ContentFragment.class).requireView().findViewById(R.id.btn_action_service).performClick();
+        Screens.shown(main, ServiceFragment.class);
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.ralrodex.resident.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -18,6 +23,7 @@ import com.ralrodex.resident.data.model.stories.BundleStoriesModel;
 import com.ralrodex.resident.data.model.stories.GroupStoryModel;
 import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.fragment.unit.content.ContentFragment;
+import com.ralrodex.resident.view_model.StoriesViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stub.server.StubServer;
 
@@ -58,5 +66,24 @@ public class StoriesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(ContentFragment.createArgs(ContentType.NEWS, 1).toString(),
                 shadowOf(activity).getResultIntent().getExtras().toString());
+    }
+
+    @Test
+    public void loadedStoriesAreKeptInRoomAndAWatchedGroupIsMarkedThere() throws InterruptedException {
+        TestApp.signIn("token-stories");
+        StoriesViewModel model = new ViewModelProvider(new ViewModelStore(), AndroidApplication.getApp().factory)
+                .get(StoriesViewModel.class);
+        AtomicReference<List<GroupStoryModel>> cached = new AtomicReference<>();
+        model.getStoryLiveData().observeForever(cached::set);
+        model.requestStories();
+        List<GroupStoryModel> groups = TestApp.await(() -> cached.get() != null && cached.get().size() == 2 ? cached.get() : null);
+
+        Intent intent = new Intent(AndroidApplication.getApp(), StoriesActivity.class)
+                .putExtra(StoriesActivity.TAG, new BundleStoriesModel(groups, 1));
+        Robolectric.buildActivity(StoriesActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));  // the one story of the group runs out
+
+        TestApp.await(() -> cached.get().stream().anyMatch(g -> g.id == 2 && Boolean.TRUE.equals(g.isViewed)) ? true : null);
+        assertFalse(cached.get().stream().anyMatch(g -> g.id == 1 && Boolean.TRUE.equals(g.isViewed)));
     }
 }

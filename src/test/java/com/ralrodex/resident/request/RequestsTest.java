@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -137,6 +141,44 @@ public class RequestsTest {
 
         await(activity, "Отменена");
         assertEquals("canceled", request(2).get("statusIdentifier").getAsString());
+    }
+
+    @Test
+    public void finishedRequestOpenedAgainWithAReasonThenReturnedToWork() throws InterruptedException {
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(5));
+        await(activity, "Покрасить перила");
+
+        activity.findViewById(R.id.btn_again_request).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_value) != null
+                ? ShadowDialog.getLatestDialog() : null);
+        ((TextView) sheet.findViewById(R.id.et_value)).setText("Краска облезла");
+        sheet.findViewById(R.id.btn_add).performClick();
+        await(activity, "Принята");
+        assertEquals(true, request(5).getAsJsonArray("chat").toString().contains("Краска облезла"));
+
+        activity.findViewById(R.id.btn_return_to_work).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(activity, "Возвращена в работу");
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_return_to_work).getVisibility());
+    }
+
+    @Test
+    public void chatRecordsAVoiceNoteAndSendsIt() throws InterruptedException {
+        shadowOf(AndroidApplication.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(2));
+        await(activity, "Не работает домофон");
+        activity.findViewById(R.id.btn_open_chat).performClick();
+        TestApp.await(() -> activity.findViewById(R.id.layoutVoiceButton)).performClick();
+
+        Thread.sleep(3100);  // the timer counts wall-clock time; its ticks run on the looper
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.recordStopView).performClick();
+        assertEquals("0:03", ((TextView) activity.findViewById(R.id.voice_time)).getText().toString());
+        activity.findViewById(R.id.btn_send).performClick();
+
+        TestApp.await(() -> request(2).getAsJsonArray("chat").toString().matches(".*\"countSeconds\":3,.*\\.m4a.*") ? true : null);
+        TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), "0:03"));
     }
 
     @Test

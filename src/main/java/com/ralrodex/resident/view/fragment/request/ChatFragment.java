@@ -1,8 +1,10 @@
 package com.ralrodex.resident.view.fragment.request;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +25,7 @@ import com.ralrodex.common.util.keyboard.KeyboardUtil;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
 import com.ralrodex.resident.databinding.FragmentChatBinding;
+import com.ralrodex.resident.manager.VoiceTimerHelper;
 import com.ralrodex.resident.view.adapter.data.AddPhotoToDocumentAdapter;
 import com.ralrodex.resident.view.adapter.listener.AddPhotoToDocumentListener;
 import com.ralrodex.resident.view.adapter.request.ChatAdapter;
@@ -32,12 +35,13 @@ import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragmen
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
 /**
- * Chat of one request: the messages, a text field with pending attachments, and playback of voice
- * notes. Opening the chat marks its messages as read; a push about the request reloads it.
+ * Chat of one request: the messages, a text field with pending attachments, recording of a voice
+ * note and playback of voice notes. Opening the chat marks its messages as read; a push about the request reloads it.
  */
 public class ChatFragment extends AbstractMainFragment implements
         ImageAdapter.ImageAdapterListener,
@@ -60,6 +64,12 @@ public class ChatFragment extends AbstractMainFragment implements
 
     private MediaPlayer player;
     private ChatAdapter.VoiceMessage playingMessage;
+
+    private MediaRecorder recorder;
+    private VoiceTimerHelper voiceTimerHelper;
+    // A recorded note waiting to be sent, and its length
+    private String recordPath;
+    private int recordSeconds;
 
     public static Bundle createArgs(int requestId) {
         Bundle args = new Bundle();
@@ -109,6 +119,7 @@ public class ChatFragment extends AbstractMainFragment implements
                 enableView(binding.btnSend, true);
                 binding.etMessage.setText("");
                 filesAdapter.cleanData();
+                deleteRecord();
                 visibilityFiles();
                 chatViewModel.requestAllMessages(requestId);
             }
@@ -136,6 +147,13 @@ public class ChatFragment extends AbstractMainFragment implements
 
         binding.btnSend.setOnClickListener(v -> onClickSend());
         binding.btnAttached.setOnClickListener(v -> onButtonAddPhoto());
+
+        // The timer stops the recording itself at its limit.
+        voiceTimerHelper = new VoiceTimerHelper(getContext(), binding.recordTime, binding.voiceTime,
+                binding.recordStopView, success -> stopRecord());
+        binding.layoutVoiceButton.setOnClickListener(v -> onClickRecord());
+        binding.recordStopView.setOnClickListener(v -> stopRecord());
+        binding.btnDeleteRecord.setOnClickListener(v -> deleteRecord());
     }
 
     @Override
@@ -164,19 +182,101 @@ public class ChatFragment extends AbstractMainFragment implements
     @Override
     public void onDestroyView() {
         stopPlayer();
+        voiceTimerHelper.onDestroy();
+        releaseRecorder();
         super.onDestroyView();
     }
 
     /**
-     * Sends the text and the pending files; an empty text without files sends nothing.
+     * Sends the recorded voice note if there is one, else the text and the pending files; an empty
+     * text without files sends nothing.
      */
     private void onClickSend() {
+        if (recordPath != null) {
+            enableView(binding.btnSend, false);
+            chatViewModel.sendVoiceMessage(requestId, recordPath, recordSeconds);
+            return;
+        }
         String text = binding.etMessage.getText().toString().trim();
         List<AddPhotoDocumentModel> files = filesAdapter.getData();
         if (TextUtils.isEmpty(text) && files.isEmpty()) return;
         KeyboardUtil.hide(binding.getRoot());
         enableView(binding.btnSend, false);
         chatViewModel.sendMessage(requestId, TextUtils.isEmpty(text) ? null : text, files);
+    }
+
+    /**
+     * Records from the microphone into a cache file, once the permission is granted.
+     */
+    private void onClickRecord() {
+        if (!permissionManager.check(PermissionUtil.getSipPermission())) {
+            permissionManager.request(PermissionUtil.getSipPermission());
+            return;
+        }
+        deleteRecord();
+        try {
+            File file = File.createTempFile("voice", ".m4a", requireContext().getCacheDir());
+            recordPath = file.getPath();
+            recorder = new MediaRecorder();
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setOutputFile(recordPath);
+            recorder.prepare();
+            recorder.start();
+        } catch (IOException | RuntimeException e) {
+            releaseRecorder();
+            deleteRecord();
+            showToast(getString(R.string.error_record_voice));
+            return;
+        }
+        voiceTimerHelper.start();
+        visibilityRecord(true, false);
+    }
+
+    /**
+     * A note of RECORDER_MIN_SEC seconds or less is dropped; a longer one waits for send or delete.
+     */
+    private void stopRecord() {
+        if (recorder == null) return;
+        boolean enough = voiceTimerHelper.isExistTime();
+        recordSeconds = voiceTimerHelper.getRecorderTimeInSec();
+        voiceTimerHelper.stop();
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            enough = false;
+        }
+        releaseRecorder();
+        if (!enough) {
+            deleteRecord();
+            showToast(getString(R.string.error_short_recorder));
+            return;
+        }
+        voiceTimerHelper.stopPreview();
+        visibilityRecord(false, true);
+    }
+
+    private void deleteRecord() {
+        if (recordPath != null) new File(recordPath).delete();
+        recordPath = null;
+        visibilityRecord(false, false);
+    }
+
+    private void releaseRecorder() {
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
+    }
+
+    private void visibilityRecord(boolean recording, boolean preview) {
+        binding.recordStopView.setVisibility(recording ? View.VISIBLE : View.GONE);
+        binding.recordTime.setVisibility(recording ? View.VISIBLE : View.GONE);
+        binding.layoutPreviewRecord.setVisibility(preview ? View.VISIBLE : View.GONE);
+        binding.layoutVoiceButton.setVisibility(recording || preview ? View.GONE : View.VISIBLE);
+        binding.etMessage.setVisibility(recording || preview ? View.GONE : View.VISIBLE);
+        binding.btnAttached.setVisibility(recording || preview ? View.GONE : View.VISIBLE);
     }
 
     private void visibilityFiles() {
@@ -234,7 +334,9 @@ public class ChatFragment extends AbstractMainFragment implements
     @Override
     public void onResultPermissionGranted(boolean isGranted, String permission) {
         super.onResultPermissionGranted(isGranted, permission);
-        if (isGranted) {
+        if (isGranted && Manifest.permission.RECORD_AUDIO.equals(permission)) {
+            onClickRecord();
+        } else if (isGranted) {
             showBottomSheet(new AddFileBottomSheetFragment(this), AddFileBottomSheetFragment.TAG);
         }
     }
