@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -185,7 +186,7 @@ public class ContentTest {
 
         new ViewModelProvider(Screens.shown((ActionActivity) activity, MarksListFragment.class))
                 .get(ToolbarViewModel.class).onRightClick();
-        TestApp.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_list)).performClick();
+        TestApp.<View>await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_list)).performClick();
 
         TestApp.await(() -> marks.getLayoutManager() instanceof GridLayoutManager ? null : true);
         assertEquals(List.of("Насосная"), Screens.texts(Screens.row(marks, 1).itemView));
@@ -193,18 +194,20 @@ public class ContentTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")  // the whole body laid out
     public void newsOpensItsImagesItsVideoAndItsService() throws InterruptedException {
+        ActionActivity pushed = (ActionActivity) open(R.navigation.graph_content, ContentFragment.createArgs(ContentType.NEWS, 2));
+        RecyclerView body = list(pushed, R.id.recyclerView, 3);
+        body.getChildAt(1).performClick();
+        assertEquals(ImageViewerActivity.class.getName(), shadowOf(pushed).getNextStartedActivity().getComponent().getClassName());
+        body.getChildAt(2).performClick();
+        Screens.shown(pushed, VideoFragment.class);
+
+        // the service button calls the main screen, which shows the news from a banner or a story
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
         main.showSingleNewsFragment(2);
-        RecyclerView body = Screens.shown(main, ContentFragment.class).requireView().findViewById(R.id.recyclerView);
-
-        Screens.row(body, 1).itemView.performClick();
-        assertEquals(ImageViewerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Screens.row(body, 2).itemView.performClick();
-        Screens.shown(main, VideoFragment.class);
-        main.onBackPressed();
         Screens.shown(main, ContentFragment.class).requireView().findViewById(R.id.btn_action_service).performClick();
         Screens.shown(main, ServiceFragment.class);
     }

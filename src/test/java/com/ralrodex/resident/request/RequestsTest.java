@@ -169,7 +169,7 @@ public class RequestsTest {
         ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(2));
         await(activity, "Не работает домофон");
         activity.findViewById(R.id.btn_open_chat).performClick();
-        TestApp.await(() -> activity.findViewById(R.id.layoutVoiceButton)).performClick();
+        TestApp.<View>await(() -> activity.findViewById(R.id.layoutVoiceButton)).performClick();
 
         Thread.sleep(3100);  // the timer counts wall-clock time; its ticks run on the looper
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

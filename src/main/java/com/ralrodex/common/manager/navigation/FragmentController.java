@@ -41,7 +41,7 @@ public class FragmentController {
     public void show(int graphId, Bundle args) {
         FragmentManager manager = activity.getSupportFragmentManager();
         Fragment current = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        Fragment fragment = currentMatchFragment(args, getContainers());
+        Fragment fragment = currentMatchFragment(args, getContainers(graphId));
         if (fragment != null && fragment == current) return;
 
         FragmentTransaction transaction = manager.beginTransaction();
@@ -90,10 +90,14 @@ public class FragmentController {
         return null;
     }
 
-    private List<ContainerTabFragment> getContainers() {
+    // the open containers of the graph, the candidates currentMatchFragment chooses from
+    private List<ContainerTabFragment> getContainers(int graphId) {
         List<ContainerTabFragment> list = new ArrayList<>();
         for (Fragment fragment : stack) {
-            if (fragment instanceof ContainerTabFragment) list.add((ContainerTabFragment) fragment);
+            if (fragment instanceof ContainerTabFragment
+                    && ((ContainerTabFragment) fragment).getGraphId(fragment.getArguments()) == graphId) {
+                list.add((ContainerTabFragment) fragment);
+            }
         }
         return list;
     }
