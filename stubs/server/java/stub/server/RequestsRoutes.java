@@ -323,6 +323,7 @@ final class RequestsRoutes {
         item.add("residentName", request.json.getAsJsonObject().get("Applicant"));
         item.add("finishDate", request.json.getAsJsonObject().get("Date"));
         item.add("paymentMethod", request.json.getAsJsonObject().get("PaymentMethod"));
+        item.add("autoId", request.json.getAsJsonObject().get("AutoId"));
         item.add("requestPass", request.json.getAsJsonObject().get("RequestPass"));
         item.addProperty("isMayOpenAgain", false);
         item.addProperty("isMayReturnToDispather", false);

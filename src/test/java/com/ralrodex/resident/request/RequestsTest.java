@@ -38,6 +38,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.fragment.request.ChatFragment;
+import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 import com.ralrodex.resident.view_model.HouseViewModel;
 import com.ralrodex.resident.view_model.LoginViewModel;
@@ -287,6 +288,31 @@ public class RequestsTest {
         model.requestCarList();
         TestApp.await(() -> cars.get() != null
                 && cars.get().stream().anyMatch(c -> "В456ОР77".equals(c.number) && c.autoId != null) ? true : null);
+    }
+
+    @Test
+    public void carChosenInTheRequestFormIsSentWithTheRequest() throws InterruptedException {
+        loadObjects();
+        RequestViewModel model = new ViewModelProvider(new ViewModelStore(), AndroidApplication.getApp().factory)
+                .get(RequestViewModel.class);
+        model.requestWorkTypes();  // into Room, as the home screen loads them
+        TestApp.await(() -> {
+            model.requestWorkTypes(101);
+            return model.getWorkTypesLiveData().getValue() != null && !model.getWorkTypesLiveData().getValue().isEmpty() ? true : null;
+        });
+        ActionActivity activity = open(R.navigation.graph_create_request, CreateRequestFragment.createArgs(2, null));
+        View car = TestApp.await(() -> activity.findViewById(R.id.card_change_car).isShown() ? activity.findViewById(R.id.card_change_car) : null);
+        car.findViewById(R.id.card).performClick();
+        Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_cars) != null ? ShadowDialog.getLatestDialog() : null);
+        ((View) TestApp.await(() -> text(sheet.findViewById(R.id.recyclerView_cars), "К456МН99")).getParent()).performClick();
+        await(activity, "К456МН99");
+
+        ((com.ralrodex.design.view.EditText) activity.findViewById(R.id.et_description)).getEditText().setText("Гость на машине");
+        activity.findViewById(R.id.btn_create).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonObject created = TestApp.await(() -> server.state.find("requests", "text", "Гость на машине"));
+        assertEquals(2, created.get("autoId").getAsInt());
     }
 
     @Test
