@@ -23,7 +23,9 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.model.content.ContentType;
+import com.ralrodex.resident.data.database.entity.ObjectModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.ImageViewerActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -207,8 +209,11 @@ public class ContentTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
+        TestApp.await(() -> new SharedPrefsHelper(main).get(SharedPrefsKeys.CURRENT_OBJECT, ObjectModel.class));
         main.showSingleNewsFragment(2);
-        Screens.shown(main, ContentFragment.class).requireView().findViewById(R.id.btn_action_service).performClick();
+        View news = Screens.shown(main, ContentFragment.class).requireView();
+        TestApp.await(() -> Screens.texts(news).contains("Благоустройство двора") ? true : null);
+        news.findViewById(R.id.btn_action_service).performClick();
         Screens.shown(main, ServiceFragment.class);
     }
 
