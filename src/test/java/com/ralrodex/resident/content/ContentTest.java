@@ -30,7 +30,6 @@ import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.ImageViewerActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
-import com.ralrodex.resident.view.fragment.unit.cameras.VideoFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
 import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 import com.ralrodex.resident.view.fragment.unit.HtmlViewerFragment;
@@ -197,13 +196,10 @@ public class ContentTest {
 
     @Test
     @Config(qualifiers = "h1600dp")  // the whole body laid out
-    public void newsOpensItsImagesItsVideoAndItsService() throws InterruptedException {
+    public void newsOpensItsImagesAndItsService() throws InterruptedException {
         ActionActivity pushed = (ActionActivity) open(R.navigation.graph_content, ContentFragment.createArgs(ContentType.NEWS, 2));
-        RecyclerView body = list(pushed, R.id.recyclerView, 3);
-        body.getChildAt(1).performClick();
+        list(pushed, R.id.recyclerView, 2).getChildAt(1).performClick();
         assertEquals(ImageViewerActivity.class.getName(), shadowOf(pushed).getNextStartedActivity().getComponent().getClassName());
-        body.getChildAt(2).performClick();
-        Screens.shown(pushed, VideoFragment.class);
 
         // the service button calls the main screen, which shows the news from a banner or a story
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

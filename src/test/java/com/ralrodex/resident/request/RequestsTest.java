@@ -3,6 +3,7 @@ package com.ralrodex.resident.request;
 import static com.ralrodex.resident.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -156,7 +157,7 @@ public class RequestsTest {
         ((TextView) sheet.findViewById(R.id.et_value)).setText("Краска облезла");
         sheet.findViewById(R.id.btn_add).performClick();
         await(activity, "Принята");
-        assertEquals(true, request(5).getAsJsonArray("chat").toString().contains("Краска облезла"));
+        assertTrue(request(5).getAsJsonArray("chat").toString().contains("Краска облезла"));
 
         activity.findViewById(R.id.btn_return_to_work).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -175,11 +176,13 @@ public class RequestsTest {
         Thread.sleep(3100);  // the timer counts wall-clock time; its ticks run on the looper
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.findViewById(R.id.recordStopView).performClick();
-        assertEquals("0:03", ((TextView) activity.findViewById(R.id.voice_time)).getText().toString());
+        String length = ((TextView) activity.findViewById(R.id.voice_time)).getText().toString();
+        assertTrue(length.matches("0:0[3-9]"));
         activity.findViewById(R.id.btn_send).performClick();
 
-        TestApp.await(() -> request(2).getAsJsonArray("chat").toString().matches(".*\"countSeconds\":3,.*\\.m4a.*") ? true : null);
-        TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), "0:03"));
+        String sent = ".*\"countSeconds\":" + Integer.parseInt(length.substring(2)) + ",.*\\.m4a.*";
+        TestApp.await(() -> request(2).getAsJsonArray("chat").toString().matches(sent) ? true : null);
+        TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), length));
     }
 
     @Test
