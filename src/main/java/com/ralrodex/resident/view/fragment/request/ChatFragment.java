@@ -41,7 +41,8 @@ import java.util.List;
 
 /**
  * Chat of one request: the messages, a text field with pending attachments, recording of a voice
- * note and playback of voice notes. Opening the chat marks its messages as read; a push about the request reloads it.
+ * note and playback of voice notes. Opening the chat marks its messages as read; a push about the
+ * request reloads it.
  */
 public class ChatFragment extends AbstractMainFragment implements
         ImageAdapter.ImageAdapterListener,
