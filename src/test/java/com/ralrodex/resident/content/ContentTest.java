@@ -3,6 +3,7 @@ package com.ralrodex.resident.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,18 +13,30 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.model.content.ContentType;
+import com.ralrodex.resident.data.database.entity.ObjectModel;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.activity.ImageViewerActivity;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
+import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 import com.ralrodex.resident.view.fragment.unit.HtmlViewerFragment;
 import com.ralrodex.resident.view.fragment.unit.content.ContentFragment;
 import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
 import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
+import com.ralrodex.resident.view.fragment.unit.marks.MarksListFragment;
 import com.ralrodex.resident.view.fragment.unit.voting.VoteFragment;
 
 import org.junit.Before;
@@ -32,6 +45,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +112,9 @@ public class ContentTest {
     @Test
     public void newsListOpensAnItemThatTheServerMarksViewed() throws InterruptedException {
         Activity activity = open(R.navigation.graph_list_content, ListContentFragment.createArgs(ContentType.NEWS, null));
-        list(activity, R.id.recyclerView, 2).getChildAt(1).findViewById(R.id.card).performClick();
+        View row = list(activity, R.id.recyclerView, 2).getChildAt(1);
+        assertTrue(Screens.texts(row).contains("Благоустройство двора"));
+        row.findViewById(R.id.card).performClick();
 
         text(activity, R.id.title, "Благоустройство двора");
         TestApp.await(() -> server.state.find("news", "id", 2).get("viewedBy").toString().contains("79990001122") ? true : null);
@@ -122,6 +139,7 @@ public class ContentTest {
             }
             return shown.size() == 2 ? shown : null;
         });
+        assertTrue(Screens.texts(lists.get(0).getChildAt(0)).contains("Что поставить во дворе?"));
         lists.get(0).getChildAt(0).findViewById(R.id.card).performClick();
 
         text(activity, R.id.title, "Что поставить во дворе?");
@@ -133,6 +151,7 @@ public class ContentTest {
         RecyclerView variants = list(activity, R.id.recyclerView, 2);
         View vote = activity.findViewById(R.id.btn_vote);
         assertFalse(vote.isEnabled());
+        assertEquals("Детская площадка", Screens.texts(variants.getChildAt(0)).get(0));
 
         variants.getChildAt(0).findViewById(R.id.item).performClick();
         assertTrue(vote.isEnabled());
@@ -145,16 +164,53 @@ public class ContentTest {
         ConstraintLayout.LayoutParams share = (ConstraintLayout.LayoutParams)
                 shares.getChildAt(0).findViewById(R.id.guideline).getLayoutParams();
         assertEquals(0.5f, share.guidePercent, 0.001f);
+        assertEquals(List.of("Детская площадка", "50%"), Screens.texts(shares.getChildAt(0)));
     }
 
     @Test
     public void marksListOpensAMark() throws InterruptedException {
         Activity activity = open(R.navigation.graph_marks, new Bundle());
-        list(activity, R.id.recyclerView, 2).getChildAt(0).findViewById(R.id.item).performClick();
+        View row = list(activity, R.id.recyclerView, 2).getChildAt(0);
+        assertEquals(List.of("Лифт подъезда 1"), Screens.texts(row));
+        row.findViewById(R.id.item).performClick();
 
         text(activity, R.id.tv_site, "http://127.0.0.1/lift");
         assertEquals("Обслуживание", ((TextView) list(activity, R.id.recyclerView_description, 1)
                 .getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void marksSwitchFromTheGridToAListThatIsKept() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_marks, new Bundle());
+        RecyclerView marks = list(activity, R.id.recyclerView, 2);
+        assertTrue(marks.getLayoutManager() instanceof GridLayoutManager);
+
+        new ViewModelProvider(Screens.shown((ActionActivity) activity, MarksListFragment.class))
+                .get(ToolbarViewModel.class).onRightClick();
+        TestApp.<View>await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_list)).performClick();
+
+        TestApp.await(() -> marks.getLayoutManager() instanceof GridLayoutManager ? null : true);
+        assertEquals(List.of("Насосная"), Screens.texts(Screens.row(marks, 1).itemView));
+        assertEquals(1, new SharedPrefsHelper(activity).getLocalSetting().marksItemType);
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")  // the whole body laid out
+    public void newsOpensItsImagesAndItsService() throws InterruptedException {
+        ActionActivity pushed = (ActionActivity) open(R.navigation.graph_content, ContentFragment.createArgs(ContentType.NEWS, 2));
+        list(pushed, R.id.recyclerView, 2).getChildAt(1).performClick();
+        assertEquals(ImageViewerActivity.class.getName(), shadowOf(pushed).getNextStartedActivity().getComponent().getClassName());
+
+        // the service button calls the main screen, which shows the news from a banner or a story
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
+        TestApp.await(() -> new SharedPrefsHelper(main).get(SharedPrefsKeys.CURRENT_OBJECT, ObjectModel.class));
+        main.showSingleNewsFragment(2);
+        View news = Screens.shown(main, ContentFragment.class).requireView();
+        TestApp.await(() -> Screens.texts(news).contains("Благоустройство двора") ? true : null);
+        news.findViewById(R.id.btn_action_service).performClick();
+        Screens.shown(main, ServiceFragment.class);
     }
 
     @Test

@@ -3,11 +3,15 @@ package com.ralrodex.resident.request;
 import static com.ralrodex.resident.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +39,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.fragment.request.ChatFragment;
+import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 import com.ralrodex.resident.view_model.HouseViewModel;
 import com.ralrodex.resident.view_model.LoginViewModel;
@@ -53,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -137,6 +143,46 @@ public class RequestsTest {
 
         await(activity, "Отменена");
         assertEquals("canceled", request(2).get("statusIdentifier").getAsString());
+    }
+
+    @Test
+    public void finishedRequestOpenedAgainWithAReasonThenReturnedToWork() throws InterruptedException {
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(5));
+        await(activity, "Покрасить перила");
+
+        activity.findViewById(R.id.btn_again_request).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_value) != null
+                ? ShadowDialog.getLatestDialog() : null);
+        ((TextView) sheet.findViewById(R.id.et_value)).setText("Краска облезла");
+        sheet.findViewById(R.id.btn_add).performClick();
+        await(activity, "Принята");
+        assertTrue(request(5).getAsJsonArray("chat").toString().contains("Краска облезла"));
+
+        activity.findViewById(R.id.btn_return_to_work).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(activity, "Возвращена в работу");
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_return_to_work).getVisibility());
+    }
+
+    @Test
+    public void chatRecordsAVoiceNoteAndSendsIt() throws InterruptedException {
+        shadowOf(AndroidApplication.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(2));
+        await(activity, "Не работает домофон");
+        activity.findViewById(R.id.btn_open_chat).performClick();
+        TestApp.<View>await(() -> activity.findViewById(R.id.layoutVoiceButton)).performClick();
+
+        Thread.sleep(3100);  // the timer counts wall-clock time; its ticks run on the looper
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.recordStopView).performClick();
+        String length = ((TextView) activity.findViewById(R.id.voice_time)).getText().toString();
+        assertTrue(length.matches("0:0[3-9]"));
+        activity.findViewById(R.id.btn_send).performClick();
+
+        String sent = ".*\"countSeconds\":" + Integer.parseInt(length.substring(2)) + ",.*\\.m4a.*";
+        TestApp.await(() -> request(2).getAsJsonArray("chat").toString().matches(sent) ? true : null);
+        TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), length));
     }
 
     @Test
@@ -245,6 +291,31 @@ public class RequestsTest {
         model.requestCarList();
         TestApp.await(() -> cars.get() != null
                 && cars.get().stream().anyMatch(c -> "В456ОР77".equals(c.number) && c.autoId != null) ? true : null);
+    }
+
+    @Test
+    public void carChosenInTheRequestFormIsSentWithTheRequest() throws InterruptedException {
+        loadObjects();
+        RequestViewModel model = new ViewModelProvider(new ViewModelStore(), AndroidApplication.getApp().factory)
+                .get(RequestViewModel.class);
+        model.requestWorkTypes();  // into Room, as the home screen loads them
+        TestApp.await(() -> {
+            model.requestWorkTypes(101);
+            return model.getWorkTypesLiveData().getValue() != null && !model.getWorkTypesLiveData().getValue().isEmpty() ? true : null;
+        });
+        ActionActivity activity = open(R.navigation.graph_create_request, CreateRequestFragment.createArgs(2, null));
+        View car = TestApp.await(() -> activity.findViewById(R.id.card_change_car).isShown() ? activity.findViewById(R.id.card_change_car) : null);
+        car.findViewById(R.id.card).performClick();
+        Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_cars) != null ? ShadowDialog.getLatestDialog() : null);
+        ((View) TestApp.await(() -> text(sheet.findViewById(R.id.recyclerView_cars), "К456МН99")).getParent()).performClick();
+        await(activity, "К456МН99");
+
+        ((com.ralrodex.design.view.EditText) activity.findViewById(R.id.et_description)).getEditText().setText("Гость на машине");
+        activity.findViewById(R.id.btn_create).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonObject created = TestApp.await(() -> server.state.find("requests", "text", "Гость на машине"));
+        assertEquals(2, created.get("autoId").getAsInt());
     }
 
     @Test
