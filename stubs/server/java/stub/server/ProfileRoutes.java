@@ -1,7 +1,8 @@
 /*
  * Part of the API stand-in (see StubServer): the profile — the user's data, photo, password and
  * welcome screen, sign-out, the Sber ID link and the main door-phone device — the notices with
- * their per-type settings, and the accounts other people hold on the user's objects.
+ * their per-type settings and unread count, the accounts other people hold on the user's objects,
+ * and the user's saved bank cards.
  */
 package stub.server;
 
@@ -77,6 +78,24 @@ final class ProfileRoutes {
             info.add("person", person);
             return info;
         });
+        server.route("POST", "api/Sber/Connect", request -> {
+            JsonObject user = request.user();
+            JsonObject issued = state.find("sberRequests", "state", request.require("state"));
+            if (issued == null || !issued.get("nonce").getAsString().equals(request.require("nonce"))
+                    || !issued.get("specialID").getAsString().equals(request.require("specialID"))) {
+                throw new ApiException("Сеанс входа через Сбер ID не найден");
+            }
+            request.require("codeVerifier");
+            state.list("sberRequests").remove(issued);
+            state.object("sberAccounts").add(request.require("authCode"), user.get("login"));
+            JsonObject human = user.getAsJsonObject("human");
+            JsonObject person = new JsonObject();
+            for (String key : new String[]{"surname", "name", "patronymic", "email", "phone"}) {
+                person.add(key, human.get(key));
+            }
+            user.add("sberPerson", person);
+            return "Сбер ID привязан";
+        });
         server.route("POST", "api/Domophone/SetMainDevice", request -> {
             JsonObject user = request.user();
             JsonArray devices = user.has("mainDevices") ? user.getAsJsonArray("mainDevices") : new JsonArray();
@@ -90,6 +109,28 @@ final class ProfileRoutes {
         });
         notices(server, state);
         accounts(server, state);
+        cards(server, state);
+    }
+
+    /** The bank cards the user saved while paying, each with the addresses it paid for. */
+    private static void cards(StubServer server, State state) {
+        server.route("GET", "api/Autopay/GetAllCardSelectList", request -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement card : state.list("cards")) {
+                if (card.getAsJsonObject().get("login").equals(request.user().get("login"))) {
+                    mine.add(card);
+                }
+            }
+            return mine;
+        });
+        server.route("POST", "api/Autopay/DeleteBankCard", request -> {
+            JsonObject card = state.find("cards", "value", request.require("bindingId"));
+            if (card == null || !card.get("login").equals(request.user().get("login"))) {
+                throw new ApiException(404, "Карта не найдена");
+            }
+            state.list("cards").remove(card);
+            return null;
+        });
     }
 
     /** The settings of the user's own that the settings call lays over the company's. */
@@ -151,6 +192,17 @@ final class ProfileRoutes {
                 }
             }
             return null;
+        });
+        server.route("GET", "api/Notice/CountNotRead", request -> {
+            String login = request.user().get("login").getAsString();
+            int count = 0;
+            for (JsonElement notice : state.list("notices")) {
+                JsonObject n = notice.getAsJsonObject();
+                if (n.get("login").getAsString().equals(login) && !n.get("isViewed").getAsBoolean()) {
+                    count++;
+                }
+            }
+            return String.valueOf(count);
         });
         server.route("GET", "api/Notice/Types", request -> {
             request.user();

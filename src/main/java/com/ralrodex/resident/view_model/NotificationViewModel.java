@@ -50,6 +50,19 @@ public class NotificationViewModel extends AbstractViewModel {
     }
 
     /**
+     * Asks the server for the unread count and passes it on as setCountNotReadNotify does.
+     */
+    public void requestCountNotReadNotify() {
+        notificationRepository.getCountNotReadNotices().subscribe(this.dispose(new DisposableCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                super.onSuccess(result);
+                setCountNotReadNotify(result);
+            }
+        }));
+    }
+
+    /**
      * Returns the request unsubscribed and sets no result state. The caller owns the subscription
      * and paging; noticeTypeId may be null.
      */

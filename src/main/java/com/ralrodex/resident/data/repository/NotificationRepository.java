@@ -68,6 +68,14 @@ public class NotificationRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Single<Response<ResultApi<String>>> getCountNotReadNotices() {
+
+        return notificationService
+                .getCountNotReadNotices()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Single<Response<ResultApi<List<NoticeTypesModel>>>> getNoticeTypes() {
 
         return notificationService

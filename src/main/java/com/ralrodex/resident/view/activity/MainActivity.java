@@ -85,6 +85,7 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         notificationViewModel = new ViewModelProvider(this, factory).get(NotificationViewModel.class);
         notificationViewModel.getCountNotReadNotifyLiveData().observe(this, count ->
                 setNotificationCount(TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count)));
+        refreshCountNotice(false);
 
         // Leaving for the sign-in screen happens once the user is signed out.
         loginViewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
@@ -338,11 +339,12 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     }
 
     /**
-     * A notice read lowers the badge by one; otherwise the count is left as the server gave it.
+     * A notice read lowers the badge by one; otherwise the count is asked of the server again.
      */
     @Override
     public void refreshCountNotice(boolean read) {
         if (read) setNotificationCount(Math.max(0, bottomMenuViewModel.notificationCount.get() - 1));
+        else notificationViewModel.requestCountNotReadNotify();
     }
 
     @Override

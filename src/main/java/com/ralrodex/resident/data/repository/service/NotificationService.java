@@ -37,6 +37,12 @@ public interface NotificationService {
             @Query("id") int id
     );
 
+    /**
+     * The data is the number of the user's unread notices.
+     */
+    @GET("api/Notice/CountNotRead")
+    Single<Response<ResultApi<String>>> getCountNotReadNotices();
+
     @GET("api/Notice/Types")
     Single<Response<ResultApi<List<NoticeTypesModel>>>> getNoticeTypes();
 
