@@ -3,6 +3,10 @@ package com.ralrodex.resident.view.fragment.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -17,12 +21,14 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.adapter.paged.NotificationPagedAdapter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stub.server.StubServer;
@@ -95,6 +101,33 @@ public class NotificationTest {
         });
         assertEquals(102, call.get("flatId").getAsInt());
         assertEquals(35, call.get("duration").getAsInt());
+    }
+
+    /** The shown count badge of the main screen's bottom menu, or null. */
+    private static TextView badge(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == com.ralrodex.ui_design.R.id.tv_count) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView badge = badge(((ViewGroup) view).getChildAt(i));
+            if (badge != null) return badge;
+        }
+        return null;
+    }
+
+    @Test
+    public void unreadCountBadgeFollowsTheServer() throws InterruptedException {
+        server.state.find("notices", "id", 1).addProperty("isViewed", false);
+        server.state.find("notices", "id", 2).addProperty("isViewed", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        TextView badge = TestApp.await(() -> badge(root));
+        assertEquals("2", badge.getText().toString());
+
+        main.showNotificationTabFragment();
+        NotificationFragment list = Screens.shown(main, NotificationFragment.class);
+        list(list);
+        list.requireView().findViewById(R.id.btn_read_all).performClick();
+        TestApp.await(() -> badge(root) == null ? true : null);
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.DomofonSettingFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.EditPasswordFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.EditProfileFragment;
@@ -190,7 +191,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void changePinOpensPinCheckFirst() throws InterruptedException {
+    public void changedPinIsCheckedThenAskedTwice() throws InterruptedException {
         prefs.set(SharedPrefsKeys.PIN_CODE, "1234");
         ProfileFragment profile = openProfile();
         tapSetting(profile, 2);
@@ -198,6 +199,17 @@ public class ProfileTest {
         access.requireView().findViewById(R.id.btn_change_pincode).performClick();
         Intent started = shadowOf(profile.requireActivity()).getNextStartedActivity();
         assertEquals(R.navigation.edit_pincode_activity_navigation, ActionActivity.getGraphId(started.getExtras()));
+
+        ActionActivity edit = Robolectric.buildActivity(ActionActivity.class, started).setup().get();
+        for (char digit : "123456785678".toCharArray()) {
+            TestApp.await(() -> edit.findViewById(R.id.pincode_keyboard_layout));
+            for (View key : edit.findViewById(R.id.pincode_keyboard_layout).getTouchables()) {
+                if (key instanceof TextView && ((TextView) key).getText().toString().equals(String.valueOf(digit))) key.performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("5678", prefs.get(SharedPrefsKeys.PIN_CODE, String.class));
+        Screens.shown(edit, SuccessFragment.class);
     }
 
     @Test
