@@ -135,6 +135,7 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         }
         settingMenu = true;
         binding.layoutBottomMenu.setMenu(menu);
+        binding.layoutBottomMenu.setBadge(MenuIdentifierType.NOTIFICATIONS.getCode(), bottomMenuViewModel.notificationCount.get());
         settingMenu = false;
     }
 
