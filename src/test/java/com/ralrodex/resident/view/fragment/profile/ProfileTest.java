@@ -250,7 +250,7 @@ public class ProfileTest {
         DomofonSettingFragment domofon = openDomofon(false);
         domofon.requireView().findViewById(R.id.btn_set_device).performClick();
         TestApp.await(() -> user().has("mainDevices") && user().get("mainDevices").toString().equals("[101]") ? true : null);
-        assertTrue(prefs.getObjectDomofonSettingModel(101).isMainDevice);
+        TestApp.await(() -> prefs.getObjectDomofonSettingModel(101).isMainDevice ? true : null);
     }
 
     @Test
