@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.AndroidApplication;
@@ -26,10 +30,13 @@ import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
 import com.ralrodex.resident.data.model.domofon.ObjectDomofonSettingModel;
 import com.ralrodex.resident.data.model.domofon.SipAccountModel;
+import com.ralrodex.resident.data.model.setting.LocalSettingModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.DomofonSettingFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.EditPasswordFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.EditProfileFragment;
@@ -42,10 +49,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import stub.server.StubServer;
@@ -180,7 +191,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void changePinOpensPinCheckFirst() throws InterruptedException {
+    public void changedPinIsCheckedThenAskedTwice() throws InterruptedException {
         prefs.set(SharedPrefsKeys.PIN_CODE, "1234");
         ProfileFragment profile = openProfile();
         tapSetting(profile, 2);
@@ -188,6 +199,17 @@ public class ProfileTest {
         access.requireView().findViewById(R.id.btn_change_pincode).performClick();
         Intent started = shadowOf(profile.requireActivity()).getNextStartedActivity();
         assertEquals(R.navigation.edit_pincode_activity_navigation, ActionActivity.getGraphId(started.getExtras()));
+
+        ActionActivity edit = Robolectric.buildActivity(ActionActivity.class, started).setup().get();
+        for (char digit : "123456785678".toCharArray()) {
+            TestApp.await(() -> edit.findViewById(R.id.pincode_keyboard_layout));
+            for (View key : edit.findViewById(R.id.pincode_keyboard_layout).getTouchables()) {
+                if (key instanceof TextView && ((TextView) key).getText().toString().equals(String.valueOf(digit))) key.performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("5678", prefs.get(SharedPrefsKeys.PIN_CODE, String.class));
+        Screens.shown(edit, SuccessFragment.class);
     }
 
     @Test
@@ -210,27 +232,92 @@ public class ProfileTest {
         user().addProperty("password", "secret12");
     }
 
-    @Test
-    public void thisDeviceBecomesMainDoorPhoneDevice() throws InterruptedException {
+    /** The door-phone settings of object 101, switched on, with this device main or not. */
+    private DomofonSettingFragment openDomofon(boolean isMainDevice) throws InterruptedException {
         ObjectModel object = new ObjectModel();
         object.objectId = 101;
         object.accountId = 5001;
         prefs.set(SharedPrefsKeys.CURRENT_OBJECT, object);
-        prefs.saveObjectDomofonSettingModel(new ObjectDomofonSettingModel(101, new SipAccountModel(), false, true, false));
+        prefs.saveObjectDomofonSettingModel(new ObjectDomofonSettingModel(101, new SipAccountModel(), false, true, isMainDevice));
         ProfileFragment profile = openProfile();
         // As the profile's intercom row does (shown only where the build enables intercom).
         NavHostFragment.findNavController(profile).navigate(R.id.action_profileFragment_to_domofonSettingFragment);
-        DomofonSettingFragment domofon = Screens.shown(profile.requireActivity(), DomofonSettingFragment.class);
+        return Screens.shown(profile.requireActivity(), DomofonSettingFragment.class);
+    }
+
+    @Test
+    public void thisDeviceBecomesMainDoorPhoneDevice() throws InterruptedException {
+        DomofonSettingFragment domofon = openDomofon(false);
         domofon.requireView().findViewById(R.id.btn_set_device).performClick();
         TestApp.await(() -> user().has("mainDevices") && user().get("mainDevices").toString().equals("[101]") ? true : null);
         TestApp.await(() -> prefs.getObjectDomofonSettingModel(101).isMainDevice ? true : null);
     }
 
     @Test
-    public void sberDataShowsConnectOffer() throws InterruptedException {
-        ActionActivity activity = Screens.open(R.navigation.graph_sber_data, null);
-        SberDataFragment sber = Screens.shown(activity, SberDataFragment.class);
+    public void mainDeviceChangedPushDemotesThisDevice() throws InterruptedException {
+        DomofonSettingFragment domofon = openDomofon(true);
+        // The text the settings give with a door-phone object.
+        LocalSettingModel local = prefs.getLocalSetting();
+        local.isDomofonReceivedCallingDescription = "Звонки принимает другое устройство";
+        prefs.set(SharedPrefsKeys.LOCAL_SETTING, local);
+        RemoteMessage push = new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("objId", "101").addData("typePush", "SipDeviceChanged").build();
+        Robolectric.buildService(FirebaseMessageService.class).create().get().onMessageReceived(push);
+
+        TextView message = TestApp.await(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message));
+        assertEquals("Звонки принимает другое устройство", message.getText().toString());
+        assertFalse(prefs.getObjectDomofonSettingModel(101).isMainDevice);
+        assertEquals(View.VISIBLE, domofon.requireView().findViewById(R.id.btn_set_device).getVisibility());
+    }
+
+    @Test
+    public void savedCardIsDeleted() throws InterruptedException {
+        ProfileFragment profile = openProfile();
+        View open = profile.requireView().findViewById(R.id.btn_open_cards);
+        RecyclerView cards = profile.requireView().findViewById(R.id.recyclerView_cards);
+        TestApp.await(() -> cards.getAdapter().getItemCount() == 2 && open.isShown() ? true : null);
+        open.performClick();
+        assertEquals("Visa •••• 4242", ((TextView) row(cards, 0).itemView.findViewById(R.id.title)).getText().toString());
+        row(cards, 0).itemView.findViewById(R.id.btn_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.await(() -> cards.getAdapter().getItemCount() == 1 ? true : null);
+        assertNull(server.state.find("cards", "value", "card-1"));
+    }
+
+    @Test
+    public void pickedPhotoIsUploaded() throws Exception {
+        ProfileFragment profile = openProfile();
+        profile.requireView().findViewById(R.id.btn_edit_photo).performClick();
+        EditProfilePhotoBottomSheetFragment sheet = Screens.shown(profile.requireActivity(), EditProfilePhotoBottomSheetFragment.class);
+        sheet.requireView().findViewById(R.id.btn_gallery).performClick();
+        Intent pick = shadowOf(profile.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(profile.requireContext().getFilesDir(), "me.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(profile.requireActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestApp.await(() -> user().has("settings") && user().getAsJsonObject("settings").has("photo")
+                && user().getAsJsonObject("settings").get("photo").getAsString().equals("photo/79990001122/me.png") ? true : null);
+    }
+
+    @Test
+    public void sberIdLinkShowsTheLinkedPerson() throws InterruptedException {
+        Bundle extras = new Bundle();
+        extras.putInt(ActionActivity.GRAPH_ID, R.navigation.graph_sber_data);
+        ActivityController<ActionActivity> controller = Robolectric.buildActivity(ActionActivity.class,
+                new Intent(AndroidApplication.getApp(), ActionActivity.class).putExtras(extras)).setup();
+        SberDataFragment sber = Screens.shown(controller.get(), SberDataFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         TestApp.await(() -> Screens.texts(sber.requireView()).contains("Привяжите Сбер ID, чтобы входить через него") ? true : null);
+
+        sber.requireView().findViewById(R.id.btn_sber_id).performClick();
+        Uri login = TestApp.await(() -> shadowOf(controller.get()).getNextStartedActivity()).getData();
+        // The bank's app covers the screen, then its deep link brings the screen back.
+        controller.pause().stop();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("app://pro.dranenix.smartzhk/result_sber_id?code=sber-code-new&state="
+                + login.getQueryParameter("state") + "&nonce=" + login.getQueryParameter("nonce"))));
+        controller.restart().resume();
+        TestApp.await(() -> user().has("sberPerson") ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        TestApp.await(() -> Screens.texts(sber.requireView()).contains("Иванова") ? true : null);
     }
 }
