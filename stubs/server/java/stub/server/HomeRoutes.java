@@ -22,22 +22,6 @@ final class HomeRoutes {
             request.user();
             return state.list("serviceCategoriesMain");
         });
-        server.route("GET", "api/Stories/GetList", request -> {
-            JsonArray viewed = viewed(request.user());
-            JsonArray groups = new JsonArray();
-            for (JsonElement element : state.list("storyGroups")) {
-                JsonObject group = element.getAsJsonObject().deepCopy();
-                boolean all = true;
-                for (JsonElement story : group.getAsJsonArray("stories")) {
-                    boolean seen = viewed.contains(story.getAsJsonObject().get("id"));
-                    story.getAsJsonObject().addProperty("isViewed", seen);
-                    all &= seen;
-                }
-                group.addProperty("isViewed", all);
-                groups.add(group);
-            }
-            return groups;
-        });
         server.route("GET", "api/Banners/GetList", request -> {
             JsonPrimitive login = request.user().getAsJsonPrimitive("login");
             JsonArray banners = new JsonArray();
@@ -49,14 +33,6 @@ final class HomeRoutes {
                 }
             }
             return banners;
-        });
-        server.route("POST", "api/Stories/SetAsViewed", request -> {
-            JsonArray viewed = viewed(request.user());
-            int id = Integer.parseInt(request.require("id"));
-            if (!viewed.contains(new JsonPrimitive(id))) {
-                viewed.add(id);
-            }
-            return String.valueOf(id);
         });
         server.route("GET", "api/Main/CompanyInformation", request -> {
             JsonPrimitive objectId = new JsonPrimitive(request.intParam("objectId", 0));
@@ -85,13 +61,14 @@ final class HomeRoutes {
             }
             return null;
         });
-    }
-
-    /** The ids of the stories and banners the user has seen. */
-    private static JsonArray viewed(JsonObject user) {
-        if (!user.has("viewed")) {
-            user.add("viewed", new JsonArray());
-        }
-        return user.getAsJsonArray("viewed");
+        // The company's conditions, once accepted, are no longer put before this user.
+        server.route("POST", "api/User/ApproveCondition", request -> {
+            JsonObject user = request.user();
+            if (!user.has("settings")) {
+                user.add("settings", new JsonObject());
+            }
+            user.getAsJsonObject("settings").addProperty("condition", "");
+            return null;
+        });
     }
 }

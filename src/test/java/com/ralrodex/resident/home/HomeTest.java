@@ -39,7 +39,14 @@ import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.fragment.InfoCustomFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.TypeInfoCustom;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
+import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
+import com.ralrodex.resident.view.fragment.unit.cameras.CameraFragment;
+import com.ralrodex.resident.view.fragment.unit.cameras.CameraListFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
+import com.ralrodex.ukgc.ui.VoteList.VoteListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +72,7 @@ public class HomeTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestApp.server();
+        System.setProperty("ukgc.api.url", server.url());
     }
 
     /** The shown view whose text is text, or null. */
@@ -273,5 +281,76 @@ public class HomeTest {
         assertTrue(shown(root, ": 20") != null);
         tap(shown(root, "Парковка"));
         assertNull(shown(root, ": 3"));
+    }
+
+    @Test
+    public void acceptedConditionsCloseTheSheetAndAreNotAskedAgain() throws Exception {
+        server.state.object("settings").addProperty("condition", "Правила проживания");
+        openMain("token-condition");
+        Dialog sheet = TestApp.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && shown(dialog.getWindow().getDecorView(), "Правила проживания") != null ? dialog : null;
+        });
+        tap(shown(sheet.getWindow().getDecorView(), "Принять"));
+        TestApp.await(() -> sheet.isShowing() ? null : sheet);
+        JsonObject user = server.state.find("users", "login", "79990001122");
+        assertEquals("", user.getAsJsonObject("settings").get("condition").getAsString());
+    }
+
+    @Test
+    public void favouriteCamerasGridOpensACameraAndTheListToAddOne() throws Exception {
+        server.state.find("cameras", "id", 2).addProperty("isFavorite", true);
+        MainActivity main = openMain("token-cameras");
+        RecyclerView grid = main.findViewById(R.id.recyclerView_favorite_camera);
+        // the server's one favourite and the add tile
+        TestApp.await(() -> grid.getChildCount() == 2 ? grid : null);
+        tap(grid.getChildAt(0).findViewById(R.id.root));
+        Screens.shown(main, CameraFragment.class);
+        main.findViewById(R.id.btn_favorite).performClick();
+        TestApp.await(() -> server.state.find("cameras", "id", 2).get("isFavorite").getAsBoolean() ? null : true);
+
+        main.onBackPressed();
+        Screens.shown(main, HomeFragment.class).onRefresh();
+        RecyclerView left = TestApp.await(() -> {
+            RecyclerView shown = main.findViewById(R.id.recyclerView_favorite_camera);
+            return shown.getChildCount() == 1 ? shown : null;
+        });
+        tap(left.getChildAt(0).findViewById(R.id.root));
+        Screens.shown(main, CameraListFragment.class);
+    }
+
+    @Test
+    public void customServiceTileOpensItsService() throws Exception {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("title", "Уборка под ключ");
+        tile.addProperty("identifier", "custom");
+        tile.addProperty("serviceId", 11);
+        server.state.object("menu").getAsJsonArray("homeMenu").add(tile);
+        MainActivity main = openMain("token-custom");
+        tap(TestApp.await(() -> shown(main.getWindow().getDecorView(), "Уборка под ключ")));
+        Screens.shown(main, ServiceFragment.class);
+        TestApp.await(() -> shown(main.getWindow().getDecorView(), "Уборка квартиры"));
+    }
+
+    @Test
+    public void votesCardCreateRequestButtonAndServiceCategoryOpenTheirScreens() throws Exception {
+        MainActivity main = openMain("token-blocks");
+        View root = main.getWindow().getDecorView();
+        View votes = TestApp.await(() -> {
+            View card = main.findViewById(R.id.btn_ukgc_active_votes);
+            return card.getVisibility() == View.VISIBLE ? card : null;
+        });
+        votes.performClick();
+        assertEquals(VoteListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        tap(TestApp.await(() -> {
+            View button = main.findViewById(R.id.btn_create_request);
+            return button.getVisibility() == View.VISIBLE ? button : null;
+        }));
+        Screens.shown(main, CreateRequestFragment.class);
+        main.onBackPressed();
+
+        tap(TestApp.await(() -> shown(root, "Ремонт")));
+        Screens.shown(main, ServiceListFragment.class);
     }
 }
