@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -208,6 +211,7 @@ public class HomeTest {
 
     @Test
     public void bannersSlideEveryFourSecondsAndOpenTheirLink() throws Exception {
+        server.state.find("banners", "id", 101).remove("viewedBy");
         MainActivity main = openMain("token-banners");
         ViewPager pager = main.findViewById(R.id.viewPager);
         TestApp.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2 ? pager : null);
@@ -223,6 +227,8 @@ public class HomeTest {
             JsonElement viewed = server.state.find("banners", "id", 101).get("viewedBy");
             return viewed != null && viewed.toString().contains("79990001122") ? viewed : null;
         });
+        Screens.shown(main, HomeFragment.class).onRefresh();
+        TestApp.await(() -> pager.getAdapter().getCount() == 1 ? pager : null);
     }
 
     @Test
@@ -317,6 +323,31 @@ public class HomeTest {
         });
         tap(left.getChildAt(0).findViewById(R.id.root));
         Screens.shown(main, CameraListFragment.class);
+    }
+
+    @Test
+    public void phoneTileCallsAfterAskingAndAppTileOpensTheApp() throws Exception {
+        JsonObject phone = new JsonObject();
+        phone.addProperty("title", "Диспетчер");
+        phone.addProperty("identifier", "phone");
+        phone.addProperty("hiddenPhone", "+79001112233");
+        JsonObject app = new JsonObject();
+        app.addProperty("title", "Домофон");
+        app.addProperty("identifier", "internet");
+        app.addProperty("deepLink", "sadovaya://open");
+        app.addProperty("trackLinkAndroid", "https://sadovaya7.example.org/app");
+        server.state.object("menu").getAsJsonArray("homeMenu").add(phone);
+        server.state.object("menu").getAsJsonArray("homeMenu").add(app);
+        shadowOf(AndroidApplication.getApp()).grantPermissions(Manifest.permission.CALL_PHONE);
+        MainActivity main = openMain("token-call");
+        View root = main.getWindow().getDecorView();
+        tap(TestApp.await(() -> shown(root, "Домофон")));
+        assertEquals("sadovaya://open", shadowOf(main).getNextStartedActivity().getDataString());
+
+        tap(shown(root, "Диспетчер"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("tel:+79001112233", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
