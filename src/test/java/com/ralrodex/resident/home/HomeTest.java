@@ -42,6 +42,8 @@ import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.fragment.InfoCustomFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.TypeInfoCustom;
+import com.ralrodex.resident.view.fragment.accrual.PaymentFragment;
+import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
 import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
@@ -323,6 +325,21 @@ public class HomeTest {
         });
         tap(left.getChildAt(0).findViewById(R.id.root));
         Screens.shown(main, CameraListFragment.class);
+    }
+
+    @Test
+    public void objectCardOpensPaymentAndTheAutoPayments() throws Exception {
+        server.state.find("objects", "objectId", 101).addProperty("autopayIsPossible", true);
+        server.state.find("objects", "objectId", 101).addProperty("autopayIsExist", true);
+        MainActivity main = openMain("token-card");
+        tap(main.findViewById(R.id.btn_payment));
+        Screens.shown(main, PaymentFragment.class);
+        main.onBackPressed();
+        tap(TestApp.await(() -> {
+            View button = main.findViewById(R.id.btn_auto_payment);
+            return button != null && button.getVisibility() == View.VISIBLE ? button : null;
+        }));
+        Screens.shown(main, AutoPaymentListFragment.class);
     }
 
     @Test
