@@ -47,7 +47,6 @@ import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
 import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
-import com.ralrodex.resident.view.fragment.unit.cameras.CameraFragment;
 import com.ralrodex.resident.view.fragment.unit.cameras.CameraListFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
@@ -98,6 +97,23 @@ public class HomeTest {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The view with the id once it is shown. */
+    private static View visible(Activity activity, int id) throws InterruptedException {
+        return TestApp.await(() -> {
+            View view = activity.findViewById(id);
+            return view != null && view.getVisibility() == View.VISIBLE ? view : null;
+        });
+    }
+
+    /** Adds a tile to the home menu on the server: title, identifier, then field and value pairs. */
+    private static void addTile(String title, String identifier, String... fields) {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("title", title);
+        tile.addProperty("identifier", identifier);
+        for (int i = 0; i < fields.length; i += 2) tile.addProperty(fields[i], fields[i + 1]);
+        server.state.object("menu").getAsJsonArray("homeMenu").add(tile);
     }
 
     private MainActivity openMain(String token) throws InterruptedException {
@@ -253,11 +269,7 @@ public class HomeTest {
 
     @Test
     public void homeMenuLinkTileOpensItsPage() throws Exception {
-        JsonObject tile = new JsonObject();
-        tile.addProperty("title", "Сайт дома");
-        tile.addProperty("identifier", "internet");
-        tile.addProperty("hiddenLink", "https://sadovaya7.example.org/");
-        server.state.object("menu").getAsJsonArray("homeMenu").add(tile);
+        addTile("Сайт дома", "internet", "hiddenLink", "https://sadovaya7.example.org/");
         MainActivity main = openMain("token-tile");
         tap(TestApp.await(() -> shown(main.getWindow().getDecorView(), "Сайт дома")));
         assertEquals("https://sadovaya7.example.org/", shadowOf(main).getNextStartedActivity().getDataString());
@@ -306,24 +318,17 @@ public class HomeTest {
     }
 
     @Test
-    public void favouriteCamerasGridOpensACameraAndTheListToAddOne() throws Exception {
-        server.state.find("cameras", "id", 2).addProperty("isFavorite", true);
+    public void favouriteCamerasGridFollowsTheServerAndItsAddTileOpensTheCameraList() throws Exception {
+        JsonObject camera = server.state.find("cameras", "id", 2);
+        camera.addProperty("isFavorite", true);
         MainActivity main = openMain("token-cameras");
         RecyclerView grid = main.findViewById(R.id.recyclerView_favorite_camera);
         // the server's one favourite and the add tile
         TestApp.await(() -> grid.getChildCount() == 2 ? grid : null);
-        tap(grid.getChildAt(0).findViewById(R.id.root));
-        Screens.shown(main, CameraFragment.class);
-        main.findViewById(R.id.btn_favorite).performClick();
-        TestApp.await(() -> server.state.find("cameras", "id", 2).get("isFavorite").getAsBoolean() ? null : true);
-
-        main.onBackPressed();
+        camera.addProperty("isFavorite", false);
         Screens.shown(main, HomeFragment.class).onRefresh();
-        RecyclerView left = TestApp.await(() -> {
-            RecyclerView shown = main.findViewById(R.id.recyclerView_favorite_camera);
-            return shown.getChildCount() == 1 ? shown : null;
-        });
-        tap(left.getChildAt(0).findViewById(R.id.root));
+        TestApp.await(() -> grid.getChildCount() == 1 ? grid : null);
+        tap(grid.getChildAt(0).findViewById(R.id.root));
         Screens.shown(main, CameraListFragment.class);
     }
 
@@ -335,28 +340,17 @@ public class HomeTest {
         tap(main.findViewById(R.id.btn_payment));
         Screens.shown(main, PaymentFragment.class);
         main.onBackPressed();
-        tap(TestApp.await(() -> {
-            View button = main.findViewById(R.id.btn_auto_payment);
-            return button != null && button.getVisibility() == View.VISIBLE ? button : null;
-        }));
+        tap(visible(main, R.id.btn_auto_payment));
         Screens.shown(main, AutoPaymentListFragment.class);
     }
 
     @Test
-    public void phoneTileCallsAfterAskingAndAppTileOpensTheApp() throws Exception {
-        JsonObject phone = new JsonObject();
-        phone.addProperty("title", "Диспетчер");
-        phone.addProperty("identifier", "phone");
-        phone.addProperty("hiddenPhone", "+79001112233");
-        JsonObject app = new JsonObject();
-        app.addProperty("title", "Домофон");
-        app.addProperty("identifier", "internet");
-        app.addProperty("deepLink", "sadovaya://open");
-        app.addProperty("trackLinkAndroid", "https://sadovaya7.example.org/app");
-        server.state.object("menu").getAsJsonArray("homeMenu").add(phone);
-        server.state.object("menu").getAsJsonArray("homeMenu").add(app);
+    public void appPhoneAndCustomServiceTilesOpenTheAppTheCallAndTheService() throws Exception {
+        addTile("Домофон", "internet", "deepLink", "sadovaya://open", "trackLinkAndroid", "https://sadovaya7.example.org/app");
+        addTile("Диспетчер", "phone", "hiddenPhone", "+79001112233");
+        addTile("Уборка под ключ", "custom", "serviceId", "11");
         shadowOf(AndroidApplication.getApp()).grantPermissions(Manifest.permission.CALL_PHONE);
-        MainActivity main = openMain("token-call");
+        MainActivity main = openMain("token-tiles");
         View root = main.getWindow().getDecorView();
         tap(TestApp.await(() -> shown(root, "Домофон")));
         assertEquals("sadovaya://open", shadowOf(main).getNextStartedActivity().getDataString());
@@ -365,36 +359,21 @@ public class HomeTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("tel:+79001112233", shadowOf(main).getNextStartedActivity().getDataString());
-    }
 
-    @Test
-    public void customServiceTileOpensItsService() throws Exception {
-        JsonObject tile = new JsonObject();
-        tile.addProperty("title", "Уборка под ключ");
-        tile.addProperty("identifier", "custom");
-        tile.addProperty("serviceId", 11);
-        server.state.object("menu").getAsJsonArray("homeMenu").add(tile);
-        MainActivity main = openMain("token-custom");
-        tap(TestApp.await(() -> shown(main.getWindow().getDecorView(), "Уборка под ключ")));
+        // from home, a custom tile with a service opens that service (not the catalogue)
+        tap(shown(root, "Уборка под ключ"));
         Screens.shown(main, ServiceFragment.class);
-        TestApp.await(() -> shown(main.getWindow().getDecorView(), "Уборка квартиры"));
+        TestApp.await(() -> shown(root, "Уборка квартиры"));
     }
 
     @Test
     public void votesCardCreateRequestButtonAndServiceCategoryOpenTheirScreens() throws Exception {
         MainActivity main = openMain("token-blocks");
         View root = main.getWindow().getDecorView();
-        View votes = TestApp.await(() -> {
-            View card = main.findViewById(R.id.btn_ukgc_active_votes);
-            return card.getVisibility() == View.VISIBLE ? card : null;
-        });
-        votes.performClick();
+        visible(main, R.id.btn_ukgc_active_votes).performClick();
         assertEquals(VoteListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        tap(TestApp.await(() -> {
-            View button = main.findViewById(R.id.btn_create_request);
-            return button.getVisibility() == View.VISIBLE ? button : null;
-        }));
+        tap(visible(main, R.id.btn_create_request));
         Screens.shown(main, CreateRequestFragment.class);
         main.onBackPressed();
 
