@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,7 +42,15 @@ import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.fragment.InfoCustomFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.TypeInfoCustom;
+import com.ralrodex.resident.view.fragment.accrual.PaymentFragment;
+import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
+import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
+import com.ralrodex.resident.view.fragment.unit.cameras.CameraListFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
+import com.ralrodex.ukgc.ui.VoteList.VoteListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +76,7 @@ public class HomeTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestApp.server();
+        System.setProperty("ukgc.api.url", server.url());
     }
 
     /** The shown view whose text is text, or null. */
@@ -85,6 +97,23 @@ public class HomeTest {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The view with the id once it is shown. */
+    private static View visible(Activity activity, int id) throws InterruptedException {
+        return TestApp.await(() -> {
+            View view = activity.findViewById(id);
+            return view != null && view.getVisibility() == View.VISIBLE ? view : null;
+        });
+    }
+
+    /** Adds a tile to the home menu on the server: title, identifier, then field and value pairs. */
+    private static void addTile(String title, String identifier, String... fields) {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("title", title);
+        tile.addProperty("identifier", identifier);
+        for (int i = 0; i < fields.length; i += 2) tile.addProperty(fields[i], fields[i + 1]);
+        server.state.object("menu").getAsJsonArray("homeMenu").add(tile);
     }
 
     private MainActivity openMain(String token) throws InterruptedException {
@@ -200,6 +229,7 @@ public class HomeTest {
 
     @Test
     public void bannersSlideEveryFourSecondsAndOpenTheirLink() throws Exception {
+        server.state.find("banners", "id", 101).remove("viewedBy");
         MainActivity main = openMain("token-banners");
         ViewPager pager = main.findViewById(R.id.viewPager);
         TestApp.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2 ? pager : null);
@@ -215,6 +245,8 @@ public class HomeTest {
             JsonElement viewed = server.state.find("banners", "id", 101).get("viewedBy");
             return viewed != null && viewed.toString().contains("79990001122") ? viewed : null;
         });
+        Screens.shown(main, HomeFragment.class).onRefresh();
+        TestApp.await(() -> pager.getAdapter().getCount() == 1 ? pager : null);
     }
 
     @Test
@@ -237,11 +269,7 @@ public class HomeTest {
 
     @Test
     public void homeMenuLinkTileOpensItsPage() throws Exception {
-        JsonObject tile = new JsonObject();
-        tile.addProperty("title", "Сайт дома");
-        tile.addProperty("identifier", "internet");
-        tile.addProperty("hiddenLink", "https://sadovaya7.example.org/");
-        server.state.object("menu").getAsJsonArray("homeMenu").add(tile);
+        addTile("Сайт дома", "internet", "hiddenLink", "https://sadovaya7.example.org/");
         MainActivity main = openMain("token-tile");
         tap(TestApp.await(() -> shown(main.getWindow().getDecorView(), "Сайт дома")));
         assertEquals("https://sadovaya7.example.org/", shadowOf(main).getNextStartedActivity().getDataString());
@@ -273,5 +301,83 @@ public class HomeTest {
         assertTrue(shown(root, ": 20") != null);
         tap(shown(root, "Парковка"));
         assertNull(shown(root, ": 3"));
+    }
+
+    @Test
+    public void acceptedConditionsCloseTheSheetAndAreNotAskedAgain() throws Exception {
+        server.state.object("settings").addProperty("condition", "Правила проживания");
+        openMain("token-condition");
+        Dialog sheet = TestApp.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && shown(dialog.getWindow().getDecorView(), "Правила проживания") != null ? dialog : null;
+        });
+        tap(shown(sheet.getWindow().getDecorView(), "Принять"));
+        TestApp.await(() -> sheet.isShowing() ? null : sheet);
+        JsonObject user = server.state.find("users", "login", "79990001122");
+        assertEquals("", user.getAsJsonObject("settings").get("condition").getAsString());
+    }
+
+    @Test
+    public void favouriteCamerasGridFollowsTheServerAndItsAddTileOpensTheCameraList() throws Exception {
+        JsonObject camera = server.state.find("cameras", "id", 2);
+        camera.addProperty("isFavorite", true);
+        MainActivity main = openMain("token-cameras");
+        RecyclerView grid = main.findViewById(R.id.recyclerView_favorite_camera);
+        // the server's one favourite and the add tile
+        TestApp.await(() -> grid.getChildCount() == 2 ? grid : null);
+        camera.addProperty("isFavorite", false);
+        Screens.shown(main, HomeFragment.class).onRefresh();
+        TestApp.await(() -> grid.getChildCount() == 1 ? grid : null);
+        tap(grid.getChildAt(0).findViewById(R.id.root));
+        Screens.shown(main, CameraListFragment.class);
+    }
+
+    @Test
+    public void objectCardOpensPaymentAndTheAutoPayments() throws Exception {
+        server.state.find("objects", "objectId", 101).addProperty("autopayIsPossible", true);
+        server.state.find("objects", "objectId", 101).addProperty("autopayIsExist", true);
+        MainActivity main = openMain("token-card");
+        tap(main.findViewById(R.id.btn_payment));
+        Screens.shown(main, PaymentFragment.class);
+        main.onBackPressed();
+        tap(visible(main, R.id.btn_auto_payment));
+        Screens.shown(main, AutoPaymentListFragment.class);
+    }
+
+    @Test
+    public void appPhoneAndCustomServiceTilesOpenTheAppTheCallAndTheService() throws Exception {
+        addTile("Домофон", "internet", "deepLink", "sadovaya://open", "trackLinkAndroid", "https://sadovaya7.example.org/app");
+        addTile("Диспетчер", "phone", "hiddenPhone", "+79001112233");
+        addTile("Уборка под ключ", "custom", "serviceId", "11");
+        shadowOf(AndroidApplication.getApp()).grantPermissions(Manifest.permission.CALL_PHONE);
+        MainActivity main = openMain("token-tiles");
+        View root = main.getWindow().getDecorView();
+        tap(TestApp.await(() -> shown(root, "Домофон")));
+        assertEquals("sadovaya://open", shadowOf(main).getNextStartedActivity().getDataString());
+
+        tap(shown(root, "Диспетчер"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("tel:+79001112233", shadowOf(main).getNextStartedActivity().getDataString());
+
+        // from home, a custom tile with a service opens that service (not the catalogue)
+        tap(shown(root, "Уборка под ключ"));
+        Screens.shown(main, ServiceFragment.class);
+        TestApp.await(() -> shown(root, "Уборка квартиры"));
+    }
+
+    @Test
+    public void votesCardCreateRequestButtonAndServiceCategoryOpenTheirScreens() throws Exception {
+        MainActivity main = openMain("token-blocks");
+        View root = main.getWindow().getDecorView();
+        visible(main, R.id.btn_ukgc_active_votes).performClick();
+        assertEquals(VoteListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        tap(visible(main, R.id.btn_create_request));
+        Screens.shown(main, CreateRequestFragment.class);
+        main.onBackPressed();
+
+        tap(TestApp.await(() -> shown(root, "Ремонт")));
+        Screens.shown(main, ServiceListFragment.class);
     }
 }
