@@ -185,4 +185,22 @@ public class ShellTest {
         archive.findViewById(R.id.btn_to_archive).performClick();
         assertTrue(((TextView) video.findViewById(R.id.tv_time)).getText().toString().endsWith(" 10:30"));
     }
+
+    @Test
+    public void screensOfSeveralAreasShowTheirTitleInTheToolbar() throws Exception {
+        TestApp.signIn("token-titles");
+        new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.CURRENT_OBJECT,
+                new Gson().fromJson(server.state.find("objects", "objectId", 101), ObjectModel.class));
+        int[] graphs = {R.navigation.graph_accrual, R.navigation.graph_voting, R.navigation.graph_single_request};
+        Bundle[] args = {null, new Bundle(), SingleRequestFragment.createArgs(3)};
+        String[] titles = {"Квитанции", "Опросы", "Заявка № 0998"};
+        for (int i = 0; i < graphs.length; i++) {
+            ActionActivity activity = Screens.open(graphs[i], args[i]);
+            String title = titles[i];
+            TestApp.await(() -> {
+                View back = activity.findViewById(R.id.btn_back);
+                return back != null && Screens.texts((View) back.getParent()).contains(title) ? true : null;
+            });
+        }
+    }
 }

@@ -25,7 +25,11 @@ public class FragmentAccessPointBindingImpl extends FragmentAccessPointBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {3},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.swipe, 2);
@@ -34,8 +38,11 @@ public class FragmentAccessPointBindingImpl extends FragmentAccessPointBinding  
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView3;
+
     public FragmentAccessPointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAccessPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +51,8 @@ public class FragmentAccessPointBindingImpl extends FragmentAccessPointBinding  
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (ToolbarLayoutBinding) bindings[3];
+        setContainedBinding(this.mboundView3);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,6 +62,7 @@ public class FragmentAccessPointBindingImpl extends FragmentAccessPointBinding  
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView3.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +72,9 @@ public class FragmentAccessPointBindingImpl extends FragmentAccessPointBinding  
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView3.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -80,6 +93,7 @@ public class FragmentAccessPointBindingImpl extends FragmentAccessPointBinding  
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView3.setModel(Toolbar);
     }
 
     @Override
@@ -92,6 +106,7 @@ public class FragmentAccessPointBindingImpl extends FragmentAccessPointBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView3);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

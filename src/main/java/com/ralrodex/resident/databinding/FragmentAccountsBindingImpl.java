@@ -26,7 +26,11 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {4},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_no_data, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
@@ -36,8 +40,11 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView4;
+
     public FragmentAccountsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentAccountsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +54,8 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (ToolbarLayoutBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,6 +65,7 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView4.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +75,9 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView4.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -90,6 +103,7 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView4.setModel(Toolbar);
     }
 
     @Override
@@ -102,6 +116,7 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

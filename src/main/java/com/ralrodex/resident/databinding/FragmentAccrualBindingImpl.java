@@ -26,7 +26,11 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {3},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 1);
         sViewsWithIds.put(R.id.viewPager, 2);
@@ -35,8 +39,11 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView3;
+
     public FragmentAccrualBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAccrualBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +52,8 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (ToolbarLayoutBinding) bindings[3];
+        setContainedBinding(this.mboundView3);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +63,7 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView3.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +73,9 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView3.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -88,6 +101,7 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView3.setModel(Toolbar);
     }
 
     @Override
@@ -100,6 +114,7 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView3);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,7 +27,11 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(10,
+            new String[] {"toolbar_layout"},
+            new int[] {13},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_another_time, 1);
         sViewsWithIds.put(R.id.btn_live, 2);
@@ -46,8 +50,11 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView13;
+
     public FragmentArchiveCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentArchiveCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,6 +73,8 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (ToolbarLayoutBinding) bindings[13];
+        setContainedBinding(this.mboundView13);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +84,7 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView13.invalidateAll();
         requestRebind();
     }
 
@@ -84,6 +94,9 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView13.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -102,6 +115,7 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView13.setModel(Toolbar);
     }
 
     @Override
@@ -114,6 +128,7 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView13);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,7 +27,11 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {8},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_archive, 1);
         sViewsWithIds.put(R.id.btn_favorite, 2);
@@ -41,8 +45,11 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView8;
+
     public FragmentCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +63,8 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (ToolbarLayoutBinding) bindings[8];
+        setContainedBinding(this.mboundView8);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +74,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView8.invalidateAll();
         requestRebind();
     }
 
@@ -74,6 +84,9 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView8.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -92,6 +105,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView8.setModel(Toolbar);
     }
 
     @Override
@@ -104,6 +118,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView8);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,11 @@ public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {5},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_object, 1);
         sViewsWithIds.put(R.id.no_data, 2);
@@ -37,8 +41,11 @@ public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView5;
+
     public FragmentCameraListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentCameraListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +56,8 @@ public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (ToolbarLayoutBinding) bindings[5];
+        setContainedBinding(this.mboundView5);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +67,7 @@ public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView5.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +77,9 @@ public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView5.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -92,6 +105,7 @@ public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView5.setModel(Toolbar);
     }
 
     @Override
@@ -104,6 +118,7 @@ public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView5);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,7 +24,11 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {12},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.et_message, 2);
@@ -36,8 +40,11 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView12;
+
     public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +56,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (ToolbarLayoutBinding) bindings[12];
+        setContainedBinding(this.mboundView12);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +67,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView12.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +77,9 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView12.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -85,6 +98,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView12.setModel(Toolbar);
     }
 
     @Override
@@ -97,6 +111,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView12);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

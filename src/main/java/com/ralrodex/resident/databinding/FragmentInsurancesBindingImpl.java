@@ -25,7 +25,11 @@ public class FragmentInsurancesBindingImpl extends FragmentInsurancesBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {4},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_no_data, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
@@ -35,8 +39,11 @@ public class FragmentInsurancesBindingImpl extends FragmentInsurancesBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView4;
+
     public FragmentInsurancesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentInsurancesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +53,8 @@ public class FragmentInsurancesBindingImpl extends FragmentInsurancesBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (ToolbarLayoutBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +64,7 @@ public class FragmentInsurancesBindingImpl extends FragmentInsurancesBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView4.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +74,9 @@ public class FragmentInsurancesBindingImpl extends FragmentInsurancesBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView4.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -82,6 +95,7 @@ public class FragmentInsurancesBindingImpl extends FragmentInsurancesBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView4.setModel(Toolbar);
     }
 
     @Override
@@ -94,6 +108,7 @@ public class FragmentInsurancesBindingImpl extends FragmentInsurancesBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,11 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {16},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_delete, 1);
         sViewsWithIds.put(R.id.btn_save, 2);
@@ -50,8 +54,11 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView16;
+
     public FragmentInviteUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentInviteUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,6 +80,8 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (ToolbarLayoutBinding) bindings[16];
+        setContainedBinding(this.mboundView16);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +91,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        mboundView16.invalidateAll();
         requestRebind();
     }
 
@@ -91,6 +101,9 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView16.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -123,6 +136,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView16.setModel(Toolbar);
     }
 
     @Override
@@ -135,6 +149,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView16);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

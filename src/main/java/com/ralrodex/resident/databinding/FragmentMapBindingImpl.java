@@ -23,12 +23,12 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // An include is found as a child of the root or of any view tagged "binding_1", and includes
         // of one parent must come in this order.
-        String[] layouts = {"bottom_sheet_cameras_on_map"};
-        int[] indexes = {2};
-        int[] layoutIds = {R.layout.bottom_sheet_cameras_on_map};
+        String[] layouts = {"toolbar_layout", "bottom_sheet_cameras_on_map"};
+        int[] indexes = {4, 2};
+        int[] layoutIds = {R.layout.toolbar_layout, R.layout.bottom_sheet_cameras_on_map};
         sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
@@ -38,8 +38,11 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView4;
+
     public FragmentMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -49,6 +52,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         setContainedBinding(this.bottomSheetCamerasOnMap);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (ToolbarLayoutBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,6 +64,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
                 mDirtyFlags = 0x4L;
         }
         bottomSheetCamerasOnMap.invalidateAll();
+        mboundView4.invalidateAll();
         requestRebind();
     }
 
@@ -70,6 +76,9 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
             }
         }
         if (bottomSheetCamerasOnMap.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView4.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,6 +98,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView4.setModel(Toolbar);
     }
 
     @Override
@@ -121,6 +131,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(bottomSheetCamerasOnMap);
+        executeBindingsOn(mboundView4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,11 @@ public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {8},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_open_qr_code, 1);
         sViewsWithIds.put(R.id.btn_tap_open_qr_code, 2);
@@ -40,8 +44,11 @@ public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView8;
+
     public FragmentMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +62,8 @@ public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (ToolbarLayoutBinding) bindings[8];
+        setContainedBinding(this.mboundView8);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +73,7 @@ public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView8.invalidateAll();
         requestRebind();
     }
 
@@ -73,6 +83,9 @@ public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView8.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -91,6 +104,7 @@ public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView8.setModel(Toolbar);
     }
 
     @Override
@@ -103,6 +117,7 @@ public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView8);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

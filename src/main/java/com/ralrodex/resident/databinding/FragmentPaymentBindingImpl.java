@@ -27,7 +27,11 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {23},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.arrow_pay_method, 1);
         sViewsWithIds.put(R.id.btn_change_pay_method, 2);
@@ -56,8 +60,11 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView23;
+
     public FragmentPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -86,6 +93,8 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView23 = (ToolbarLayoutBinding) bindings[23];
+        setContainedBinding(this.mboundView23);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +104,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView23.invalidateAll();
         requestRebind();
     }
 
@@ -104,6 +114,9 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView23.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -129,6 +142,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView23.setModel(Toolbar);
     }
 
     @Override
@@ -141,6 +155,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView23);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

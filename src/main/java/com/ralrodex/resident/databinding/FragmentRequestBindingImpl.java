@@ -27,12 +27,12 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // An include is found as a child of the root or of any view tagged "binding_1", and includes
         // of one parent must come in this order.
-        String[] layouts = {"layout_search"};
-        int[] indexes = {2};
-        int[] layoutIds = {R.layout.layout_search};
+        String[] layouts = {"toolbar_layout", "layout_search"};
+        int[] indexes = {10, 2};
+        int[] layoutIds = {R.layout.toolbar_layout, R.layout.layout_search};
         sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
@@ -48,8 +48,11 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView10;
+
     public FragmentRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -65,6 +68,8 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding  {
         setContainedBinding(this.layoutSearch);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (ToolbarLayoutBinding) bindings[10];
+        setContainedBinding(this.mboundView10);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +80,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding  {
                 mDirtyFlags = 0x4L;
         }
         layoutSearch.invalidateAll();
+        mboundView10.invalidateAll();
         requestRebind();
     }
 
@@ -86,6 +92,9 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding  {
             }
         }
         if (layoutSearch.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView10.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,6 +114,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView10.setModel(Toolbar);
     }
 
     @Override
@@ -137,6 +147,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(layoutSearch);
+        executeBindingsOn(mboundView10);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,11 @@ public class FragmentSingleCounterBindingImpl extends FragmentSingleCounterBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(11,
+            new String[] {"toolbar_layout"},
+            new int[] {12},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bg_filter, 1);
         sViewsWithIds.put(R.id.btn_statistics, 2);
@@ -45,8 +49,11 @@ public class FragmentSingleCounterBindingImpl extends FragmentSingleCounterBindi
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView12;
+
     public FragmentSingleCounterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentSingleCounterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,6 +70,8 @@ public class FragmentSingleCounterBindingImpl extends FragmentSingleCounterBindi
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (ToolbarLayoutBinding) bindings[12];
+        setContainedBinding(this.mboundView12);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +81,7 @@ public class FragmentSingleCounterBindingImpl extends FragmentSingleCounterBindi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView12.invalidateAll();
         requestRebind();
     }
 
@@ -81,6 +91,9 @@ public class FragmentSingleCounterBindingImpl extends FragmentSingleCounterBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView12.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -99,6 +112,7 @@ public class FragmentSingleCounterBindingImpl extends FragmentSingleCounterBindi
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView12.setModel(Toolbar);
     }
 
     @Override
@@ -111,6 +125,7 @@ public class FragmentSingleCounterBindingImpl extends FragmentSingleCounterBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView12);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

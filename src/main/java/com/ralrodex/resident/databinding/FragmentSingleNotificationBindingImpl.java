@@ -27,7 +27,11 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {6},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_action, 1);
         sViewsWithIds.put(R.id.btn_action_service, 2);
@@ -39,8 +43,11 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView6;
+
     public FragmentSingleNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSingleNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +59,8 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (ToolbarLayoutBinding) bindings[6];
+        setContainedBinding(this.mboundView6);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,6 +70,7 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView6.invalidateAll();
         requestRebind();
     }
 
@@ -70,6 +80,9 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView6.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -95,6 +108,7 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView6.setModel(Toolbar);
     }
 
     @Override
@@ -107,6 +121,7 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView6);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,11 @@ public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {28},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
@@ -62,8 +66,11 @@ public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBindi
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView28;
+
     public FragmentSingleRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private FragmentSingleRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -97,6 +104,8 @@ public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBindi
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView28 = (ToolbarLayoutBinding) bindings[28];
+        setContainedBinding(this.mboundView28);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +115,7 @@ public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBindi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView28.invalidateAll();
         requestRebind();
     }
 
@@ -115,6 +125,9 @@ public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView28.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -133,6 +146,7 @@ public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBindi
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView28.setModel(Toolbar);
     }
 
     @Override
@@ -145,6 +159,7 @@ public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView28);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,12 +27,12 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // An include is found as a child of the root or of any view tagged "binding_1", and includes
         // of one parent must come in this order.
-        String[] layouts = {"layout_accrual_filter", "item_accrual_month_rv", "item_statistics_counter", "item_month_rv", "item_statistics_counter", "object_layout"};
-        int[] indexes = {2, 3, 4, 5, 6, 7};
-        int[] layoutIds = {R.layout.layout_accrual_filter, R.layout.item_accrual_month_rv, R.layout.item_statistics_counter, R.layout.item_month_rv, R.layout.item_statistics_counter, R.layout.object_layout};
+        String[] layouts = {"toolbar_layout", "layout_accrual_filter", "item_accrual_month_rv", "item_statistics_counter", "item_month_rv", "item_statistics_counter", "object_layout"};
+        int[] indexes = {20, 2, 3, 4, 5, 6, 7};
+        int[] layoutIds = {R.layout.toolbar_layout, R.layout.layout_accrual_filter, R.layout.item_accrual_month_rv, R.layout.item_statistics_counter, R.layout.item_month_rv, R.layout.item_statistics_counter, R.layout.object_layout};
         sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
@@ -53,8 +53,11 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView20;
+
     public FragmentStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
@@ -85,6 +88,8 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
         setContainedBinding(this.layoutObject);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView20 = (ToolbarLayoutBinding) bindings[20];
+        setContainedBinding(this.mboundView20);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +105,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
         itemPaid.invalidateAll();
         itemReadings.invalidateAll();
         layoutObject.invalidateAll();
+        mboundView20.invalidateAll();
         requestRebind();
     }
 
@@ -128,6 +134,9 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
         if (layoutObject.hasPendingBindings()) {
             return true;
         }
+        if (mboundView20.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -152,6 +161,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView20.setModel(Toolbar);
     }
 
     @Override
@@ -249,6 +259,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
         executeBindingsOn(itemPaid);
         executeBindingsOn(itemReadings);
         executeBindingsOn(layoutObject);
+        executeBindingsOn(mboundView20);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,7 +27,11 @@ public class FragmentVoteBindingImpl extends FragmentVoteBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {9},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_vote, 1);
         sViewsWithIds.put(R.id.card_image, 2);
@@ -42,8 +46,11 @@ public class FragmentVoteBindingImpl extends FragmentVoteBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView9;
+
     public FragmentVoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentVoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +65,8 @@ public class FragmentVoteBindingImpl extends FragmentVoteBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (ToolbarLayoutBinding) bindings[9];
+        setContainedBinding(this.mboundView9);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +76,7 @@ public class FragmentVoteBindingImpl extends FragmentVoteBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView9.invalidateAll();
         requestRebind();
     }
 
@@ -76,6 +86,9 @@ public class FragmentVoteBindingImpl extends FragmentVoteBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView9.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -94,6 +107,7 @@ public class FragmentVoteBindingImpl extends FragmentVoteBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView9.setModel(Toolbar);
     }
 
     @Override
@@ -106,6 +120,7 @@ public class FragmentVoteBindingImpl extends FragmentVoteBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView9);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
