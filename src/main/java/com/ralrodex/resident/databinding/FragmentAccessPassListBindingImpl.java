@@ -16,8 +16,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_access_pass_list. Slot 0 is the root (tag
- * "layout/fragment_access_pass_list_0"), the views with ids follow. The variable is only stored: no
- * expression reads it.
+ * "layout/fragment_access_pass_list_0"), the views with ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 4).
  */
 public class FragmentAccessPassListBindingImpl extends FragmentAccessPassListBinding  {
 

@@ -16,7 +16,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_access_point. Slot 0 is the root (tag "layout/fragment_access_point_0"), the
- * views with ids follow. The variable is only stored: no expression reads it.
+ * views with ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 3).
  */
 public class FragmentAccessPointBindingImpl extends FragmentAccessPointBinding  {
 

@@ -17,7 +17,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_accounts. Slot 0 is the root (tag "layout/fragment_accounts_0"), the views
- * with ids follow. The variables are only stored: no expression reads them.
+ * with ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 4), the others are only stored.
  */
 public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
 

@@ -17,7 +17,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_accrual_tariff. Slot 0 is the root (tag "layout/fragment_accrual_tariff_0"),
- * the views with ids follow. The variables are only stored: no expression reads them.
+ * the views with ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 4), the others are only stored.
  */
 public class FragmentAccrualTariffBindingImpl extends FragmentAccrualTariffBinding  {
 

@@ -18,7 +18,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_archive_camera. Slot 0 is the root (tag "layout/fragment_archive_camera_0"),
- * the views with ids follow. The variable is only stored: no expression reads it.
+ * the views with ids follow.
+ * The variable toolbar goes to toolbar_layout (slot 13), included in the toolbar view (slot 10).
  */
 public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBinding  {
 

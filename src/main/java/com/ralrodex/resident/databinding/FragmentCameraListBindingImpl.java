@@ -17,7 +17,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_camera_list. Slot 0 is the root (tag "layout/fragment_camera_list_0"), the
- * views with ids follow. The variables are only stored: no expression reads them.
+ * views with ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 5), the others are only stored.
  */
 public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
 

@@ -19,7 +19,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_invite_user. Slot 0 is the root (tag "layout/fragment_invite_user_0"), the
- * views with ids follow. The variables are only stored: no expression reads them.
+ * views with ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 16), the others are only stored.
  */
 public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
 

@@ -14,7 +14,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_map. Slot 0 is the root (tag "layout/fragment_map_0"), the views with ids
- * follow. The variable is only stored: no expression reads it.
+ * follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 4).
  */
 public class FragmentMapBindingImpl extends FragmentMapBinding  {
 

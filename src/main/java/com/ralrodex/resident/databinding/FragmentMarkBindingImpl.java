@@ -17,7 +17,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_mark. Slot 0 is the root (tag "layout/fragment_mark_0"), the views with ids
- * follow. The variable is only stored: no expression reads it.
+ * follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 8).
  */
 public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
 

@@ -18,7 +18,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_payment. Slot 0 is the root (tag "layout/fragment_payment_0"), the views with
- * ids follow. The variables are only stored: no expression reads them.
+ * ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 23), the others are only stored.
  */
 public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
 

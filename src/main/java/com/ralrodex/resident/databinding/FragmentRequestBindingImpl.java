@@ -18,7 +18,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_request. Slot 0 is the root (tag "layout/fragment_request_0"), the views with
- * ids follow. The variable is only stored: no expression reads it.
+ * ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 10).
  */
 public class FragmentRequestBindingImpl extends FragmentRequestBinding  {
 

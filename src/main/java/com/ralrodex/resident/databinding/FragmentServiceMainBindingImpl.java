@@ -16,7 +16,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_service_main. Slot 0 is the root (tag "layout/fragment_service_main_0"), the
- * views with ids follow. The variable is only stored: no expression reads it.
+ * views with ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 3).
  */
 public class FragmentServiceMainBindingImpl extends FragmentServiceMainBinding  {
 

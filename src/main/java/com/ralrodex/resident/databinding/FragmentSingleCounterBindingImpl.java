@@ -19,7 +19,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_single_counter. Slot 0 is the root (tag "layout/fragment_single_counter_0"),
- * the views with ids follow. The variable is only stored: no expression reads it.
+ * the views with ids follow.
+ * The variable toolbar goes to toolbar_layout (slot 12), included in the view tagged binding_11.
  */
 public class FragmentSingleCounterBindingImpl extends FragmentSingleCounterBinding  {
 

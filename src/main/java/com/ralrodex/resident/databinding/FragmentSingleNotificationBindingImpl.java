@@ -17,8 +17,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_single_notification. Slot 0 is the root (tag
- * "layout/fragment_single_notification_0"), the views with ids follow. The variables are only
- * stored: no expression reads them.
+ * "layout/fragment_single_notification_0"), the views with ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 6), the others are only stored.
  */
 public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotificationBinding  {
 

@@ -18,7 +18,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_vote. Slot 0 is the root (tag "layout/fragment_vote_0"), the views with ids
- * follow. The variable is only stored: no expression reads it.
+ * follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 9).
  */
 public class FragmentVoteBindingImpl extends FragmentVoteBinding  {
 
