@@ -18,7 +18,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_archive_camera. Slot 0 is the root (tag "layout/fragment_archive_camera_0"),
- * the views with ids follow. The variable is only stored: no expression reads it.
+ * the views with ids follow.
+ * The variable toolbar goes to toolbar_layout (slot 13), included in the toolbar view (slot 10).
  */
 public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBinding  {
 
@@ -27,7 +28,11 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(10,
+            new String[] {"toolbar_layout"},
+            new int[] {13},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_another_time, 1);
         sViewsWithIds.put(R.id.btn_live, 2);
@@ -46,8 +51,11 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView13;
+
     public FragmentArchiveCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentArchiveCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,6 +74,8 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (ToolbarLayoutBinding) bindings[13];
+        setContainedBinding(this.mboundView13);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +85,7 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView13.invalidateAll();
         requestRebind();
     }
 
@@ -84,6 +95,9 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView13.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -102,6 +116,7 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView13.setModel(Toolbar);
     }
 
     @Override
@@ -114,6 +129,7 @@ public class FragmentArchiveCameraBindingImpl extends FragmentArchiveCameraBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView13);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,7 +19,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_invite_user. Slot 0 is the root (tag "layout/fragment_invite_user_0"), the
- * views with ids follow. The variables are only stored: no expression reads them.
+ * views with ids follow.
+ * The variable toolbar goes to the included toolbar_layout (slot 16), the others are only stored.
  */
 public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
 
@@ -28,7 +29,11 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {16},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_delete, 1);
         sViewsWithIds.put(R.id.btn_save, 2);
@@ -50,8 +55,11 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView16;
+
     public FragmentInviteUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentInviteUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,6 +81,8 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (ToolbarLayoutBinding) bindings[16];
+        setContainedBinding(this.mboundView16);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +92,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        mboundView16.invalidateAll();
         requestRebind();
     }
 
@@ -91,6 +102,9 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView16.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -123,6 +137,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView16.setModel(Toolbar);
     }
 
     @Override
@@ -135,6 +150,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView16);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
