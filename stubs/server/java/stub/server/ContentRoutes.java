@@ -223,6 +223,9 @@ final class ContentRoutes {
             order.addProperty("comment", request.param("Title"));
             order.addProperty("phone", request.param("Phone"));
             order.addProperty("paymentMethod", request.param("paymentMethod"));
+            order.addProperty("date", request.param("Date"));
+            order.addProperty("time", request.param("Time"));
+            order.addProperty("autoId", request.param("autoId"));
             state.list("serviceOrders").add(order);
             JsonObject created = new JsonObject();
             created.add("id", order.get("id"));

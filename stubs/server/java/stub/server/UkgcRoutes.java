@@ -1,7 +1,8 @@
 /*
  * Part of the API stand-in (see StubServer): the owners' meeting voting server — the owner's
  * votes, a vote with its questions, an answer, sending the result (which texts the owner a
- * confirmation code) and confirming that code. Calls carry the voting API key in the ApiKey header.
+ * confirmation code) and confirming that code; the archive of confirmed votes, a vote's result and
+ * its protocol (a small PDF). Calls carry the voting API key in the ApiKey header.
  */
 package stub.server;
 
@@ -77,6 +78,35 @@ final class UkgcRoutes {
             vote.addProperty("isConfirmed", true);
             return null;
         });
+        server.route("GET", "api/Ukgc/ArchiveVotes", request -> {
+            checkKey(state, request);
+            JsonArray votes = new JsonArray();
+            for (JsonElement vote : state.list("ukgcVotes")) {
+                if (vote.getAsJsonObject().get("isConfirmed").getAsBoolean()) {
+                    votes.add(listItem(vote.getAsJsonObject()));
+                }
+            }
+            return votes;
+        });
+        server.route("GET", "api/Ukgc/VotingResult", request -> {
+            JsonObject vote = confirmed(vote(state, request));
+            JsonObject result = new JsonObject();
+            result.add("voteInfo", listItem(vote));
+            result.add("certStatus", vote.get("certStatus"));
+            return result;
+        });
+        server.route("GET", "api/Ukgc/Protocol", request -> {
+            JsonObject vote = confirmed(vote(state, request));
+            return new Raw("application/pdf", ContentRoutes.pdf("Protocol " + vote.get("voteId").getAsInt()));
+        });
+    }
+
+    /** A vote whose result is confirmed: only such a vote has a result and a protocol. */
+    private static JsonObject confirmed(JsonObject vote) throws ApiException {
+        if (!vote.get("isConfirmed").getAsBoolean()) {
+            throw new ApiException("The vote is not over");
+        }
+        return vote;
     }
 
     private static void checkKey(State state, Request request) throws ApiException {

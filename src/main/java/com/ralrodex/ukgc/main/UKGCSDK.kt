@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.ralrodex.ukgc.ui.VoteList.VoteListActivity
+import com.ralrodex.ukgc.ui.VoteArchive.VoteArchiveListActivity
 
 /**
  * Entry point of the owners' meeting voting module for the host app.
@@ -20,6 +21,13 @@ class UKGCSDK {
          */
         fun openVotingsUI(context: Context) {
             context.startActivity(Intent(context, VoteListActivity::class.java))
+        }
+
+        /**
+         * Opens the archive of the owner's finished votes, with their results and protocols.
+         */
+        fun openArchiveUI(context: Context) {
+            context.startActivity(Intent(context, VoteArchiveListActivity::class.java))
         }
 
         /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.ralrodex.common.AppConfig;
 import com.ralrodex.common.data.model.AttachedFile;
 import com.ralrodex.common.manager.intent.IntentResultManager;
 import com.ralrodex.common.ui.fragment.ContainerTabFragment;
@@ -24,6 +25,7 @@ import com.ralrodex.resident.data.model.payment.AutoPayModel;
 import com.ralrodex.resident.data.model.stories.BundleStoriesModel;
 import com.ralrodex.resident.data.model.stories.GroupStoryModel;
 import com.ralrodex.resident.data.model.type.MenuIdentifierType;
+import com.ralrodex.ukgc.main.UKGCSDK;
 import com.ralrodex.resident.databinding.ActivityMainBinding;
 import com.ralrodex.resident.manager.BottomMenuMapper;
 import com.ralrodex.resident.manager.CustomFragmentController;
@@ -180,6 +182,8 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         });
         binding.filter.setOnClickListener(v -> closeMenuSheet());
         menuAdapter = new MenuItemAdapter(false, prefsHelper, this::onMenuItemSelected);
+        // The meetings archive is offered when the voting module has its key, as the home card is.
+        if (!TextUtils.isEmpty(AppConfig.getInstance().getApiKeyUKGC())) menuAdapter.addUkgcArchive();
         binding.bottomSheetMenu.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.bottomSheetMenu.recyclerView.setAdapter(menuAdapter);
     }
@@ -197,7 +201,9 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     private void onMenuItemSelected(NavigationMapping mapping) {
         closeMenuSheet();
         MenuMapper menuMapper = (MenuMapper) mapping;
-        if (menuMapper.openOtherApp()) {
+        if (menuMapper.getIdentifier(menuMapper.getItem().identifier) == MenuIdentifierType.UKGC_ARCHIVE) {
+            UKGCSDK.Companion.openArchiveUI(this);
+        } else if (menuMapper.openOtherApp()) {
             resultManager.openDeeplink(menuMapper.getDeeplink(), menuMapper.getTrackingLink());
         } else if (menuMapper.getIntent() != null) {
             resultManager.startActivity(menuMapper.getIntent());

@@ -4,11 +4,14 @@ import com.ralrodex.common.data.model.ResultApi
 import com.ralrodex.ukgc.main.entities.Answer
 import com.ralrodex.ukgc.main.entities.Vote
 import com.ralrodex.ukgc.main.entities.VoteInfo
+import com.ralrodex.ukgc.main.entities.VotingResult
+import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.Streaming
 
 /**
  * Calls of the voting server. Sending the result makes the server text a confirmation code to the
@@ -40,4 +43,15 @@ interface UkgcApi {
         @Field("voteId") voteId: Int,
         @Field("code") code: String
     ): ResultApi<Any>
+
+    @GET("api/Ukgc/ArchiveVotes")
+    suspend fun getArchiveVotes(): ResultApi<List<Vote>>
+
+    @GET("api/Ukgc/VotingResult")
+    suspend fun getVotingResult(@Query("voteId") voteId: Int): ResultApi<VotingResult>
+
+    /** The protocol file itself, not a ResultApi envelope. */
+    @Streaming
+    @GET("api/Ukgc/Protocol")
+    suspend fun getProtocol(@Query("voteId") voteId: Int): ResponseBody
 }
