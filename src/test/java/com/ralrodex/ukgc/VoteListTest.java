@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,10 +17,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.ralrodex.resident.AndroidApplication;
+import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.view_model.UkgcViewModel;
 import com.ralrodex.ukgc.main.UKGCSDK;
+import com.ralrodex.ukgc.ui.VoteArchive.VoteArchiveListActivity;
 import com.ralrodex.ukgc.ui.VoteList.VoteListActivity;
 
 import org.junit.BeforeClass;
@@ -27,13 +31,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stub.server.StubServer;
 
-/** The owners' meetings: the home card's rule and the list the card opens. */
+/** The owners' meetings: the home card's rule, the list the card opens, voting, and the archive. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteListTest {
 
@@ -127,5 +136,48 @@ public class VoteListTest {
         } finally {
             votes.set(0, saved);
         }
+    }
+
+    @Test
+    public void infoButtonShowsTheVoteInASheet() throws InterruptedException {
+        openListRow().findViewById(R.id.info_vote_button).performClick();
+        Dialog sheet = TestApp.await(ShadowDialog::getLatestDialog);
+        assertEquals("Годовое общее собрание собственников", text(sheet.findViewById(R.id.title_vote_info)));
+        assertEquals("ул. Садовая, д. 7\n2026-12-01T09:00:00Z - 2026-12-31T18:00:00Z", text(sheet.findViewById(R.id.description_vote_info)));
+    }
+
+    @Test
+    public void questionLinkOpensInTheBrowser() throws InterruptedException {
+        View root = openListRow().getRootView();
+        root.findViewById(R.id.start_vote_button).performClick();
+        TestApp.<View>await(() -> root.findViewById(R.id.more_info_button) != null && root.findViewById(R.id.more_info_button).isShown()
+                ? root.findViewById(R.id.more_info_button) : null).performClick();
+
+        Intent opened = shadowOf(AndroidApplication.getApp()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://127.0.0.1/ukgc/report-2026.pdf", opened.getDataString());
+    }
+
+    @Test
+    public void archiveFromTheMoreMenuShowsTheResultAndItsProtocol() throws Exception {
+        TestApp.signIn("token-ukgc");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openMenuBottomSheetFragment();
+        RecyclerView menu = main.findViewById(com.ralrodex.resident.R.id.bottom_sheet_menu).findViewById(com.ralrodex.resident.R.id.recyclerView);
+        View item = Screens.row(menu, 0).itemView;
+        assertEquals("Архив общих собраний", text(item.findViewById(com.ralrodex.resident.R.id.title)));
+        item.findViewById(com.ralrodex.resident.R.id.layout).performClick();
+
+        Activity archive = Robolectric.buildActivity(VoteArchiveListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.row(archive.findViewById(R.id.vote_list_recycler_view), 0).itemView.performClick();
+        TestApp.await(() -> archive.findViewById(R.id.npp_cert_status_label) != null
+                && text(archive.findViewById(R.id.npp_cert_status_label)).startsWith("Протокол подписан") ? true : null);
+        assertEquals("Внеочередное собрание собственников", text(archive.findViewById(R.id.toolbar_title)));
+
+        archive.findViewById(R.id.watch_protocol_button).performClick();
+        Intent opened = TestApp.await(() -> shadowOf(archive).getNextStartedActivity());
+        assertEquals("application/pdf", opened.getType());
+        String pdf = new String(Files.readAllBytes(new File(archive.getCacheDir(), "protocol_2.pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("(Protocol 2) Tj"));
     }
 }

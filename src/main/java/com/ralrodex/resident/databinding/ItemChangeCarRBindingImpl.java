@@ -81,6 +81,11 @@ public class ItemChangeCarRBindingImpl extends ItemChangeCarRBinding  {
 
     public void setModel(@Nullable CarModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -90,8 +95,16 @@ public class ItemChangeCarRBindingImpl extends ItemChangeCarRBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CarModel model = mModel;
+        if (dirtyFlags != 0) {
+            // The number, then the make and model of the car.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model != null ? model.number : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, model != null ? model.markaName + " " + model.modelName : null);
         }
     }
     // dirty flag

@@ -6,12 +6,17 @@ import static com.ralrodex.resident.content.ContentTest.views;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -22,7 +27,16 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.data.model.payment.PaymentDataModel;
+import com.ralrodex.resident.data.model.setting.SettingModel;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.CarChangeBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.accrual.PaymentFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceHistoryPagerFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceMainFragment;
+import com.ralrodex.resident.view.fragment.unit.service.create_order.CreateOrderServiceFragment;
 import com.ralrodex.resident.view.adapter.service.ServiceAdapter;
 import com.ralrodex.resident.view.adapter.service.ServiceCategoryAdapter;
 import com.ralrodex.resident.view.adapter.service.ServiceSearchAdapter;
@@ -32,7 +46,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import stub.server.StubServer;
@@ -52,8 +68,12 @@ public class ServicesTest {
     public void signIn() {
         TestApp.signIn("token-services");
         // What sign-in stores: the resident's first object.
-        new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.CURRENT_OBJECT,
-                new Gson().fromJson(server.state.find("objects", "objectId", 101), ObjectModel.class));
+        SharedPrefsHelper prefs = new SharedPrefsHelper(AndroidApplication.getApp());
+        prefs.set(SharedPrefsKeys.CURRENT_OBJECT, new Gson().fromJson(server.state.find("objects", "objectId", 101), ObjectModel.class));
+        // The company's currency, as the settings call at start stores it (the payment screen shows it).
+        SettingModel setting = prefs.getSetting();
+        setting.valute = server.state.object("settings").get("valuta").getAsString();
+        prefs.set(SharedPrefsKeys.SETTING, setting);
     }
 
     /** Pulls the first shown list down, as the user does. */
@@ -144,5 +164,86 @@ public class ServicesTest {
         action.performClick();
         TestApp.await(() -> server.state.list("serviceFeedbacks").size() > feedbacks ? true : null);
         assertEquals(4, server.state.list("serviceFeedbacks").get(feedbacks).getAsJsonObject().get("rating").getAsInt());
+    }
+
+    /** The payment screen opened from the current screen, with what it was given to pay. */
+    static PaymentDataModel payment(Activity activity) throws InterruptedException {
+        return PaymentFragment.getPaymentData(Screens.shown((FragmentActivity) activity, PaymentFragment.class).getArguments());
+    }
+
+    @Test
+    public void serviceToPayAtOnceGoesToThePaymentScreenWithItsPrice() throws InterruptedException {
+        Activity activity = service(12);
+        CompoundButton policy = activity.findViewById(R.id.policy_checkbox);
+        BottomSheetBehavior.from((View) policy.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
+        policy.setChecked(true);
+        ContentTest.text(activity, R.id.btn_action, "Отправить заявку").performClick();
+
+        PaymentDataModel paid = payment(activity);
+        assertEquals(PaymentDataModel.PaymentDataType.SERVICE, paid.type);
+        assertEquals(12, paid.requestModel.serviceId);
+        assertEquals(101, paid.requestModel.flatId);
+        assertEquals(1200, paid.paymentSum, 0);
+    }
+
+    @Test
+    public void orderScreenSendsTheChosenDateTimeAndCar() throws InterruptedException {
+        Activity activity = service(22);
+        activity.findViewById(R.id.btn_action).performClick();
+        CreateOrderServiceFragment screen = Screens.shown((FragmentActivity) activity, CreateOrderServiceFragment.class);
+        // What the home screen does at start: the resident's cars into the app's table.
+        screen.requestViewModel.requestCarList();
+        View root = screen.requireView();
+        int orders = server.state.list("serviceOrders").size();
+        TextView action = root.findViewById(R.id.btn_action);
+        TestApp.await(() -> "Отправить заявку".contentEquals(action.getText()) ? true : null);
+        action.performClick();
+        TestApp.await(() -> true);
+        assertEquals(orders, server.state.list("serviceOrders").size());
+
+        root.findViewById(R.id.btn_change_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        root.findViewById(R.id.btn_change_time).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The picker opens once the cars are read from the table.
+        TestApp.await(() -> root.findViewById(R.id.btn_change_car).performClick()
+                && screen.getParentFragmentManager().findFragmentByTag("CarChangeBottomSheetFragment") != null ? true : null);
+        RecyclerView cars = Screens.shown((FragmentActivity) activity, CarChangeBottomSheetFragment.class).requireView().findViewById(R.id.recyclerView_cars);
+        Screens.row(cars, 1).itemView.findViewById(R.id.item).performClick();
+        action.performClick();
+
+        JsonObject order = TestApp.await(() -> server.state.find("serviceOrders", "id", orders + 1));
+        assertEquals("22 20.12.2026 10:30 2", order.get("serviceId") + " " + order.get("date").getAsString() + " "
+                + order.get("time").getAsString() + " " + order.get("autoId").getAsString());
+    }
+
+    @Test
+    public void historyMenuOrdersTheServiceAgainWithItsSheetOpen() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showServiceFragment(null);
+        ViewPager tabs = Screens.shown(main, ServiceMainFragment.class).requireView().findViewById(R.id.viewPager);
+        tabs.setCurrentItem(1);
+        ServiceHistoryPagerFragment history = Screens.shown(main, ServiceHistoryPagerFragment.class);
+        TestApp.<View>await(() -> history.requireView().findViewById(R.id.btn_menu)).performClick();
+        TestApp.<View>await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_order_again)).performClick();
+
+        View service = Screens.shown(main, ServiceFragment.class).requireView();
+        TestApp.await(() -> "Отправить заявку".contentEquals(((TextView) service.findViewById(R.id.btn_action)).getText()) ? true : null);
+        assertEquals(0, ((ViewPager) service.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void frisbiPayOpensThePaymentScreenForThatBalance() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_frisbi, new Bundle());
+        list(activity, R.id.recyclerView, 2).getChildAt(0).findViewById(R.id.btn_pay).performClick();
+
+        PaymentDataModel paid = payment(activity);
+        assertEquals(PaymentDataModel.PaymentDataType.FRISBI, paid.type);
+        assertEquals(31, paid.frisbiItem.id);
+        assertEquals(101, paid.objectId);
     }
 }
