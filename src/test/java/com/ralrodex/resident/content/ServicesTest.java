@@ -222,7 +222,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void historyMenuOrdersTheServiceAgainWithItsSheetOpen() throws InterruptedException {
+    public void historyMenuOrdersAgainWithTheSheetOpenAndReviewsOnTheReviewsTab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showServiceFragment(null);
         ViewPager tabs = Screens.shown(main, ServiceMainFragment.class).requireView().findViewById(R.id.viewPager);
@@ -234,6 +234,12 @@ public class ServicesTest {
         View service = Screens.shown(main, ServiceFragment.class).requireView();
         TestApp.await(() -> "Отправить заявку".contentEquals(((TextView) service.findViewById(R.id.btn_action)).getText()) ? true : null);
         assertEquals(0, ((ViewPager) service.findViewById(R.id.viewPager)).getCurrentItem());
+
+        main.onBackPressed();
+        TestApp.<View>await(() -> history.isResumed() ? history.requireView().findViewById(R.id.btn_menu) : null).performClick();
+        TestApp.<View>await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_feedback)).performClick();
+        View reviewed = Screens.shown(main, ServiceFragment.class).requireView();
+        TestApp.await(() -> ((ViewPager) reviewed.findViewById(R.id.viewPager)).getCurrentItem() == 1 ? true : null);
     }
 
     @Test
