@@ -26,11 +26,13 @@ import com.ralrodex.ukgc.main.UKGCSDK;
 import com.ralrodex.ukgc.ui.VoteArchive.VoteArchiveListActivity;
 import com.ralrodex.ukgc.ui.VoteList.VoteListActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -47,11 +49,24 @@ import stub.server.StubServer;
 public class VoteListTest {
 
     private static StubServer server;
+    private ActivityController<MainActivity> main;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestApp.server();
         System.setProperty("ukgc.api.url", server.url());
+    }
+
+    /** The app's main screen as the signed-in resident sees it; closed after the test (it marks the app active). */
+    private MainActivity openMain() {
+        TestApp.signIn("token-ukgc");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        return main.get();
+    }
+
+    @After
+    public void closeMain() {
+        if (main != null) main.destroy();
     }
 
     @Test
@@ -74,8 +89,7 @@ public class VoteListTest {
 
     @Test
     public void homeShowsTheCardThatOpensTheList() throws InterruptedException {
-        TestApp.signIn("token-ukgc");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         TestApp.<View>await(() -> {
             View card = main.findViewById(com.ralrodex.resident.R.id.btn_ukgc_active_votes);
             return card != null && card.isShown() ? card : null;
@@ -171,8 +185,7 @@ public class VoteListTest {
 
     @Test
     public void archiveFromTheMoreMenuShowsTheResultAndItsProtocol() throws Exception {
-        TestApp.signIn("token-ukgc");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         main.openMenuBottomSheetFragment();
         RecyclerView menu = main.findViewById(com.ralrodex.resident.R.id.bottom_sheet_menu).findViewById(com.ralrodex.resident.R.id.recyclerView);
         View item = Screens.row(menu, 0).itemView;

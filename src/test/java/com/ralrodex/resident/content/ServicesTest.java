@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -223,7 +224,8 @@ public class ServicesTest {
 
     @Test
     public void historyMenuOrdersAgainWithTheSheetOpenAndReviewsOnTheReviewsTab() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.showServiceFragment(null);
         ViewPager tabs = Screens.shown(main, ServiceMainFragment.class).requireView().findViewById(R.id.viewPager);
         tabs.setCurrentItem(1);
@@ -240,6 +242,8 @@ public class ServicesTest {
         TestApp.<View>await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_feedback)).performClick();
         View reviewed = Screens.shown(main, ServiceFragment.class).requireView();
         TestApp.await(() -> ((ViewPager) reviewed.findViewById(R.id.viewPager)).getCurrentItem() == 1 ? true : null);
+        // The home screen marks the app active until the main screen closes.
+        controller.destroy();
     }
 
     @Test

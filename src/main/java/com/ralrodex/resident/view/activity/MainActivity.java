@@ -25,7 +25,6 @@ import com.ralrodex.resident.data.model.payment.AutoPayModel;
 import com.ralrodex.resident.data.model.stories.BundleStoriesModel;
 import com.ralrodex.resident.data.model.stories.GroupStoryModel;
 import com.ralrodex.resident.data.model.type.MenuIdentifierType;
-import com.ralrodex.ukgc.main.UKGCSDK;
 import com.ralrodex.resident.databinding.ActivityMainBinding;
 import com.ralrodex.resident.manager.BottomMenuMapper;
 import com.ralrodex.resident.manager.CustomFragmentController;
@@ -43,6 +42,7 @@ import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
 import com.ralrodex.resident.view_model.LoginViewModel;
 import com.ralrodex.resident.view_model.NotificationViewModel;
 import com.ralrodex.resident.view_model.fragment.BottomMenuViewModel;
+import com.ralrodex.ukgc.main.UKGCSDK;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
@@ -195,8 +195,8 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     }
 
     /**
-     * A phone item dials, a deep link opens the other app, a hidden link or phone starts its intent,
-     * anything else opens its graph.
+     * A phone item dials, the meetings archive opens the voting module's archive, a deep link opens
+     * the other app, a hidden link or phone starts its intent, anything else opens its graph.
      */
     private void onMenuItemSelected(NavigationMapping mapping) {
         closeMenuSheet();
