@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.ralrodex.common.AppConfig;
 import com.ralrodex.common.data.model.AttachedFile;
 import com.ralrodex.common.manager.intent.IntentResultManager;
 import com.ralrodex.common.ui.fragment.ContainerTabFragment;
@@ -41,6 +42,7 @@ import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
 import com.ralrodex.resident.view_model.LoginViewModel;
 import com.ralrodex.resident.view_model.NotificationViewModel;
 import com.ralrodex.resident.view_model.fragment.BottomMenuViewModel;
+import com.ralrodex.ukgc.main.UKGCSDK;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
@@ -182,6 +184,8 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         });
         binding.filter.setOnClickListener(v -> closeMenuSheet());
         menuAdapter = new MenuItemAdapter(false, prefsHelper, this::onMenuItemSelected);
+        // The meetings archive is offered when the voting module has its key, as the home card is.
+        if (!TextUtils.isEmpty(AppConfig.getInstance().getApiKeyUKGC())) menuAdapter.addUkgcArchive();
         binding.bottomSheetMenu.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.bottomSheetMenu.recyclerView.setAdapter(menuAdapter);
     }
@@ -193,13 +197,15 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     }
 
     /**
-     * A phone item dials, a deep link opens the other app, a hidden link or phone starts its intent,
-     * anything else opens its graph.
+     * A phone item dials, the meetings archive opens the voting module's archive, a deep link opens
+     * the other app, a hidden link or phone starts its intent, anything else opens its graph.
      */
     private void onMenuItemSelected(NavigationMapping mapping) {
         closeMenuSheet();
         MenuMapper menuMapper = (MenuMapper) mapping;
-        if (menuMapper.openOtherApp()) {
+        if (menuMapper.getIdentifier(menuMapper.getItem().identifier) == MenuIdentifierType.UKGC_ARCHIVE) {
+            UKGCSDK.Companion.openArchiveUI(this);
+        } else if (menuMapper.openOtherApp()) {
             resultManager.openDeeplink(menuMapper.getDeeplink(), menuMapper.getTrackingLink());
         } else if (menuMapper.getIntent() != null) {
             resultManager.startActivity(menuMapper.getIntent());
