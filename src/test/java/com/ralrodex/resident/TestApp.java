@@ -8,6 +8,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import stub.server.StubServer;
@@ -46,10 +47,14 @@ public final class TestApp {
         return server;
     }
 
-    /** Runs the main looper until value gives non-null (background calls land there), or fails. */
+    /**
+     * Runs the main looper until value gives non-null (background calls land there), or fails. The
+     * looper's clock moves on 10 ms a turn, as a device's would, so frames (layout of lists filled
+     * late) run too.
+     */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 1500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             T result;
             // The server changes its state on its own threads, under this lock.
             synchronized (server != null ? server.state : TestApp.class) {
