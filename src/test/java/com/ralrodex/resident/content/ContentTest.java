@@ -200,8 +200,11 @@ public class ContentTest {
         ActionActivity pushed = (ActionActivity) open(R.navigation.graph_content, ContentFragment.createArgs(ContentType.NEWS, 2));
         list(pushed, R.id.recyclerView, 2).getChildAt(1).performClick();
         assertEquals(ImageViewerActivity.class.getName(), shadowOf(pushed).getNextStartedActivity().getComponent().getClassName());
+        // outside the main screen the service opens in a new ActionActivity
+        pushed.findViewById(R.id.btn_action_service).performClick();
+        assertEquals(R.navigation.graph_single_service, ActionActivity.getGraphId(shadowOf(pushed).getNextStartedActivity().getExtras()));
 
-        // the service button calls the main screen, which shows the news from a banner or a story
+        // the main screen shows it in its own container (the news from a banner or a story)
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();

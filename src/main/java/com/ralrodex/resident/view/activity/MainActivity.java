@@ -12,16 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ralrodex.common.AppConfig;
-import com.ralrodex.common.data.model.AttachedFile;
 import com.ralrodex.common.manager.intent.IntentResultManager;
 import com.ralrodex.common.ui.fragment.ContainerTabFragment;
 import com.ralrodex.common.util.fragment.NavigationMapping;
 import com.ralrodex.design.view.bottom_navigation_menu.adapter.item.BottomMenuItem;
 import com.ralrodex.resident.Constants;
 import com.ralrodex.resident.R;
-import com.ralrodex.resident.data.model.content.ContentType;
 import com.ralrodex.resident.data.model.menu.MenuItemModel;
-import com.ralrodex.resident.data.model.payment.AutoPayModel;
 import com.ralrodex.resident.data.model.stories.BundleStoriesModel;
 import com.ralrodex.resident.data.model.stories.GroupStoryModel;
 import com.ralrodex.resident.data.model.type.MenuIdentifierType;
@@ -33,9 +30,7 @@ import com.ralrodex.resident.utils.MenuUtil;
 import com.ralrodex.resident.view.activity.listener.MainActivityListener;
 import com.ralrodex.resident.view.activity.listener.MenuBottomSheetListener;
 import com.ralrodex.resident.view.adapter.menu.MenuItemAdapter;
-import com.ralrodex.resident.view.fragment.KeyboardAction;
 import com.ralrodex.resident.view.fragment.unit.content.ContentFragment;
-import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
 import com.ralrodex.resident.view.fragment.unit.marks.MarkFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
@@ -44,7 +39,6 @@ import com.ralrodex.resident.view_model.NotificationViewModel;
 import com.ralrodex.resident.view_model.fragment.BottomMenuViewModel;
 import com.ralrodex.ukgc.main.UKGCSDK;
 
-import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,63 +258,6 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     }
 
     @Override
-    public void showCounters(Bundle bundle) {
-        fragmentController.show(R.navigation.graph_counter, bundle);
-    }
-
-    @Override
-    public void showCamerasFragment(String cameraId) {
-        fragmentController.show(R.navigation.graph_camera, null);
-    }
-
-    @Override
-    public void showAccountsFragment(String accountId) {
-        fragmentController.show(R.navigation.graph_accounts, null);
-    }
-
-    @Override
-    public void showInsurancesFragment(String insuranceId) {
-        fragmentController.show(R.navigation.graph_insurances, null);
-    }
-
-    @Override
-    public void showServiceFragment(String serviceId) {
-        if (TextUtils.isEmpty(serviceId)) {
-            fragmentController.show(R.navigation.graph_service, null);
-        } else {
-            showSingleServiceFragment(Integer.parseInt(serviceId));
-        }
-    }
-
-    @Override
-    public void openFileViewerActivity(List<AttachedFile> reportFiles, int position) {
-        Intent intent = new Intent(this, ImageViewerActivity.class);
-        intent.putParcelableArrayListExtra(ImageViewerActivity.TAG, new ArrayList<>(reportFiles));
-        intent.putExtra(ImageViewerActivity.POSITION, position);
-        startActivity(intent);
-    }
-
-    @Override
-    public void openImageViewerActivity(List<String> images, int position) {
-        openFileViewerActivity(AttachedFile.toAttachedArray(images), position);
-    }
-
-    @Override
-    public void openMapActivity(Bundle bundle) {
-        startActivity(new Intent(this, MapActivity.class).putExtras(bundle));
-    }
-
-    @Override
-    public void showCreateRequestFragment(Bundle bundle) {
-        fragmentController.show(R.navigation.graph_create_request, bundle);
-    }
-
-    @Override
-    public void showServiceListFragment(int idService) {
-        fragmentController.show(R.navigation.graph_service_list, ServiceListFragment.createArgs(idService));
-    }
-
-    @Override
     public void showRequestTabFragment() {
         showTab(MenuIdentifierType.REQUESTS);
     }
@@ -328,16 +265,6 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     @Override
     public void showProfileTabFragment(Boolean isSingleWidget) {
         showTab(MenuIdentifierType.PROFILE);
-    }
-
-    @Override
-    public void showSingleServiceFragment(int idRequest) {
-        fragmentController.show(R.navigation.graph_single_service, ServiceFragment.createArgs(idRequest));
-    }
-
-    @Override
-    public void keyboardListener(KeyboardAction action) {
-        KeyboardVisibilityEvent.setEventListener(this, this, action::keyboardIsOpen);
     }
 
     @Override
@@ -360,14 +287,6 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     }
 
     @Override
-    public void showEditAutoPayFragment(AutoPayModel autoPayModel) {
-        Bundle args = new Bundle();
-        args.putParcelable("EditAutoPayFragment", autoPayModel);
-        args.putBoolean("IS_EDIT", true);
-        fragmentController.show(R.navigation.graph_create_autopay, args);
-    }
-
-    @Override
     public void openMenuBottomSheetFragment() {
         menuBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
@@ -379,32 +298,10 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
     }
 
     @Override
-    public void openTrassirImage(String token) {
-        openImageViewerActivity(List.of(token), 0);
-    }
-
-    @Override
     public void openStoriesActivity(List<GroupStoryModel> groups, GroupStoryModel group, int position) {
         Intent intent = new Intent(this, StoriesActivity.class);
         intent.putExtra(StoriesActivity.TAG, new BundleStoriesModel(new ArrayList<>(groups), position));
         startActivityForResult(intent, REQUEST_STORIES);
-    }
-
-    @Override
-    public void showContentListFragment(ContentType contentType, String title) {
-        fragmentController.show(R.navigation.graph_list_content, ListContentFragment.createArgs(contentType, title));
-    }
-
-    @Override
-    public void showSingleNewsFragment(int newsId) {
-        fragmentController.show(R.navigation.graph_content, ContentFragment.createArgs(ContentType.NEWS, newsId));
-    }
-
-    @Override
-    public void showSingleMarkFragment(int markId) {
-        Bundle args = new Bundle();
-        args.putInt(MarkFragment.TAG, markId);
-        fragmentController.show(R.navigation.graph_single_mark, args);
     }
 
     @Override
