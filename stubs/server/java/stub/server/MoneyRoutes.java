@@ -25,6 +25,8 @@ final class MoneyRoutes {
                     ? object.getAsJsonObject().getAsJsonObject("permission") : new JsonObject();
             permission.add("counter", state.object("counterPermissions").get(object.getAsJsonObject().get("objectId").getAsString()));
             object.getAsJsonObject().add("permission", permission);
+            JsonObject debts = state.object("objectDebts").getAsJsonObject(object.getAsJsonObject().get("objectId").getAsString());
+            if (debts != null) debts.entrySet().forEach(e -> object.getAsJsonObject().add(e.getKey(), e.getValue()));
         }
 
         server.route("GET", "api/Accruals/getList", request -> {
@@ -44,6 +46,7 @@ final class MoneyRoutes {
                 JsonObject accrual = e.getAsJsonObject();
                 if (accrual.get("accountId").getAsInt() != accountId) continue;
                 if (last && !accrual.get("isLast").getAsBoolean()) continue;
+                if (request.param("CompanyId") != null && !accrual.get("companyId").getAsString().equals(request.param("CompanyId"))) continue;
                 // Pages of 20, newest first as the seed keeps them.
                 if (last || index / 20 + 1 == page) result.add(accrual);
                 index++;
@@ -76,6 +79,8 @@ final class MoneyRoutes {
                 for (JsonElement e : state.list("payments")) {
                     JsonObject payment = e.getAsJsonObject();
                     if (!payment.get("isPaid").getAsBoolean() || !payment.get("accountId").getAsString().equals(request.param("accountId"))) continue;
+                    JsonObject type = state.find("paidTypes", "id", request.param("typeId"));
+                    if (type != null && !type.get("title").equals(payment.get("type"))) continue;
                     String date = payment.get("dateTime").getAsString();
                     JsonObject month = months.computeIfAbsent(date.substring(0, 7), key -> {
                         JsonObject m = new JsonObject();
@@ -109,7 +114,9 @@ final class MoneyRoutes {
             request.user();
             JsonObject screen = new JsonObject();
             screen.add("paymentTypes", state.list("paymentTypes"));
-            screen.add("insurance", null);
+            // Insurance is offered with a plain payment of an account that has it.
+            boolean plain = request.param("accrualId") == null && request.param("frisbiServiceId") == null;
+            screen.add("insurance", plain ? state.object("paymentInsurance").get(request.param("accountId")) : null);
             return screen;
         });
         server.route("POST", "api/PaymentSberbank", request -> {
@@ -121,6 +128,8 @@ final class MoneyRoutes {
             payment.addProperty("accrualId", request.param("accrualId"));
             payment.addProperty("summ", request.require("summStr"));
             payment.add("servicesNumbers", request.json != null ? request.json.getAsJsonObject().get("servicesNumbers") : null);
+            payment.addProperty("rgsInsurancePeriodId", request.param("rgsInsurancePeriodId"));
+            payment.addProperty("rgsInsuranceEmail", request.param("rgsInsuranceEmail"));
             payment.addProperty("isPaid", false);
             payment.addProperty("dateTime", java.time.LocalDateTime.now().withNano(0).toString());
             payment.addProperty("type", "Банковская карта");
@@ -154,6 +163,85 @@ final class MoneyRoutes {
             JsonObject autopay = autopay(state, request);
             autopay.addProperty("executed", autopay.get("executed").getAsInt() + 1);
             return null;
+        });
+
+        server.route("GET", "api/Autopay/GetTypeSelectList", request -> {
+            request.user();
+            return state.list("autopayTypes");
+        });
+        server.route("GET", "api/Autopay/GetAccountSelectList", request -> {
+            // The user's objects, by object id as an auto-payment names them.
+            JsonArray own = request.user().getAsJsonArray("objectIds");
+            JsonArray result = new JsonArray();
+            for (JsonElement e : state.list("objects")) {
+                JsonObject object = e.getAsJsonObject();
+                if (!own.contains(object.get("objectId"))) continue;
+                JsonObject item = new JsonObject();
+                item.add("id", object.get("objectId"));
+                item.addProperty("text", object.get("street").getAsString() + ", " + object.get("title").getAsString());
+                result.add(item);
+            }
+            return result;
+        });
+        server.route("GET", "api/Autopay/GetCardSelectList", request -> {
+            request.user();
+            JsonArray result = new JsonArray();
+            for (JsonElement e : state.list("cards")) {
+                if (e.getAsJsonObject().get("objectId").getAsString().equals(request.require("accountId"))) result.add(e);
+            }
+            return result;
+        });
+        server.route("GET", "api/Autopay/GetLinkToTempPay", request -> {
+            request.user();
+            // An order to bind a card on this server's page; the card is bound once the order is marked added.
+            JsonObject order = new JsonObject();
+            order.addProperty("orderId", "order-" + (state.list("cardOrders").size() + 1));
+            order.addProperty("link", server.url() + "card/" + order.get("orderId").getAsString());
+            order.addProperty("objectId", request.intParam("accountId", 0));
+            order.addProperty("added", false);
+            state.list("cardOrders").add(order);
+            return order;
+        });
+        server.route("GET", "api/Autopay/CheckCardIsAdded", request -> {
+            request.user();
+            JsonObject order = state.find("cardOrders", "orderId", request.require("orderId"));
+            if (order == null) throw new ApiException(404, "No such order");
+            if (!order.get("added").getAsBoolean()) return "wait";
+            if (state.find("cards", "value", order.get("orderId").getAsString()) == null) {
+                JsonObject card = new JsonObject();
+                card.add("value", order.get("orderId"));
+                card.addProperty("text", "Карта •• " + (1000 + state.list("cards").size()));
+                card.add("objectId", order.get("objectId"));
+                state.list("cards").add(card);
+            }
+            return "success";
+        });
+        server.route("POST", "api/Autopay/Save", request -> {
+            JsonObject model = request.json.getAsJsonObject();
+            if (!request.user().getAsJsonArray("objectIds").contains(model.get("residentToFlatId"))) {
+                throw new ApiException(400, "Объект не найден");
+            }
+            // Id 0 creates an auto-payment; another id replaces the user's one.
+            int id = model.get("id").getAsInt();
+            if (id == 0) {
+                model.addProperty("id", state.nextId("autopays", "id"));
+                model.addProperty("executed", 0);
+                state.list("autopays").add(model);
+            } else {
+                JsonObject old = autopay(state, request);
+                model.add("executed", old.get("executed"));
+                state.list("autopays").set(indexOf(state.list("autopays"), old), model);
+            }
+            model.addProperty("valuta", "₽");
+            return null;
+        });
+        server.route("GET", "api/accruals/getCompanies", request -> {
+            request.user();
+            return state.list("accrualCompanies");
+        });
+        server.route("GET", "api/payments/typePayments", request -> {
+            request.user();
+            return state.list("paidTypes");
         });
 
         server.route("GET", "api/Counters/GetList", request -> {
@@ -246,6 +334,69 @@ final class MoneyRoutes {
             }
             return errors;
         });
+        server.route("GET", "api/Counters/GetTitle", request -> {
+            request.user();
+            // The name suggested for a new counter of this kind.
+            String type = request.require("equipmentType");
+            if (type.equals("water")) return request.intParam("waterType", 0) == 2 ? "Горячая вода" : "Холодная вода";
+            return COUNTER_TITLES.getOrDefault(type, "Счётчик");
+        });
+        server.route("GET", "api/Counters/GetInfo", request -> {
+            request.user();
+            JsonArray parts = parts(state, request.intParam("counterId", 0));
+            if (parts.size() == 0) throw new ApiException(404, "No such counter");
+            JsonObject main = parts.get(0).getAsJsonObject();
+            JsonObject info = new JsonObject();
+            info.add("title", main.getAsJsonObject("type").get("title"));
+            info.add("serialNumber", main.get("serialNumber"));
+            info.add("equipmentType", main.getAsJsonObject("type").getAsJsonObject("equipmentSection").get("identifier"));
+            info.addProperty("waterType", main.has("waterType") ? main.get("waterType").getAsInt() : 0);
+            info.add("checkDate", main.get("checkDate"));
+            info.addProperty("twoTariff", parts.size() == 2);
+            info.addProperty("tripleTariff", parts.size() == 3);
+            return info;
+        });
+        server.route("POST", "api/Counters/Save", request -> {
+            request.user();
+            int counterId = request.intParam("counterId", 0);
+            String type = request.require("equipmentType");
+            int id = counterId;
+            if (counterId == 0) {
+                // A new counter: one part a tariff, in the order the list groups them.
+                id = state.nextId("counters", "id");
+                int tariffs = "true".equals(request.param("tripleTariff")) ? 3 : "true".equals(request.param("twoTariff")) ? 2 : 1;
+                String identifier = type.equals("water") ? (request.intParam("waterType", 0) == 2 ? "WaterHotM3" : "WaterColdM3")
+                        : Character.toUpperCase(type.charAt(0)) + type.substring(1);
+                for (int i = 0; i < tariffs; i++) {
+                    JsonObject part = new JsonObject();
+                    part.addProperty("id", id);
+                    part.addProperty("objectId", request.intParam("objectId", 0));
+                    part.addProperty("identifier", tariffs == 1 ? identifier : identifier + "T" + (i + 1));
+                    JsonObject kind = new JsonObject();
+                    JsonObject section = new JsonObject();
+                    section.addProperty("identifier", type);
+                    kind.add("equipmentSection", section);
+                    kind.addProperty("unit", COUNTER_UNITS.get(type));
+                    part.add("type", kind);
+                    part.addProperty("waterType", request.intParam("waterType", 0));
+                    part.add("checkDateStatus", new JsonObject());
+                    part.addProperty("isManual", true);
+                    part.addProperty("isTrueDay", true);
+                    part.addProperty("isArchive", false);
+                    part.add("values", new JsonArray());
+                    state.list("counters").add(part);
+                }
+            }
+            JsonArray parts = parts(state, id);
+            if (parts.size() == 0) throw new ApiException(404, "No such counter");
+            for (JsonElement e : parts) {
+                JsonObject part = e.getAsJsonObject();
+                part.getAsJsonObject("type").addProperty("title", request.require("title"));
+                part.addProperty("serialNumber", request.require("serialNumber"));
+                part.addProperty("checkDate", request.param("checkDate"));
+            }
+            return null;
+        });
         server.route("POST", "api/Counters/Delete", request -> {
             request.user();
             JsonArray counters = state.list("counters");
@@ -266,6 +417,27 @@ final class MoneyRoutes {
             throw new ApiException(404, "No such auto-payment");
         }
         return autopay;
+    }
+
+    private static int indexOf(JsonArray list, JsonElement item) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == item) return i;
+        }
+        return -1;
+    }
+
+    private static final java.util.Map<String, String> COUNTER_TITLES = java.util.Map.of(
+            "electro", "Электроэнергия", "heating", "Отопление", "gas", "Газ");
+    private static final java.util.Map<String, String> COUNTER_UNITS = java.util.Map.of(
+            "water", "м³", "electro", "кВт·ч", "heating", "Гкал", "gas", "м³");
+
+    /** Every tariff part of the counter, in the list's order. */
+    private static JsonArray parts(State state, int id) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : state.list("counters")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) result.add(e);
+        }
+        return result;
     }
 
     /** A counter part as the list gives it: without its history. */

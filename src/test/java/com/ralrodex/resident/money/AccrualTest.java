@@ -30,6 +30,21 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
 
+import android.widget.Spinner;
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.Gson;
+import com.ralrodex.resident.data.database.entity.ServiceModel;
+import com.ralrodex.resident.data.model.payment.PaymentDataModel;
+import com.ralrodex.resident.data.model.service.ServiceRequestModel;
+import com.ralrodex.resident.view.fragment.accrual.PaymentFragment;
+import com.ralrodex.resident.view.fragment.statistics.StatisticsFragment;
+import com.ralrodex.resident.view.fragment.view_pager_fragment.accrual.AccrualPagerFragment;
+import com.ralrodex.resident.view.fragment.view_pager_fragment.accrual.PaidPagerFragment;
+import org.robolectric.shadows.ShadowDialog;
+import android.app.Dialog;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
+import org.robolectric.Robolectric;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -150,6 +165,142 @@ public class AccrualTest {
         assertNotNull(MoneyApp.shown(screen, "1490.00 ₽"));
         assertNotNull(MoneyApp.shown(screen, "Октябрь 2026"));
         assertEquals(3, countShown(screen, R.id.tv_day));
+    }
+
+    private static View page(ActionActivity activity, Class<? extends androidx.fragment.app.Fragment> tab) throws InterruptedException {
+        return com.ralrodex.resident.Screens.shown(activity, tab).requireView();
+    }
+
+    @Test
+    public void historyIsFilteredByACompanyOfTheServersList() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
+        currentReceipts(activity);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View history = page(activity, AccrualPagerFragment.class);
+        TestApp.await(() -> MoneyApp.shown(history, "1 190,00 ₽"));
+        Spinner companies = TestApp.await(() -> {
+            Spinner spinner = history.findViewById(R.id.spinner);
+            return spinner.getCount() == 3 ? spinner : null;
+        });
+        companies.setSelection(2);
+        TestApp.await(() -> MoneyApp.shown(history, "1 190,00 ₽") == null ? true : null);
+        assertNotNull(MoneyApp.shown(history, "540,00 ₽"));
+    }
+
+    @Test
+    public void paymentsAreFilteredByAPaymentTypeOfTheServersList() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
+        currentReceipts(activity);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        View payments = page(activity, PaidPagerFragment.class);
+        TestApp.await(() -> MoneyApp.shown(payments, "Октябрь 2026"));
+        Spinner types = TestApp.await(() -> {
+            Spinner spinner = payments.findViewById(R.id.spinner);
+            return spinner.getCount() == 3 ? spinner : null;
+        });
+        types.setSelection(2);
+        TestApp.await(() -> MoneyApp.shown(payments, "Октябрь 2026") == null ? true : null);
+        assertNotNull(MoneyApp.shown(payments, "300.00 ₽"));
+    }
+
+    private static StatisticsFragment statistics(ActionActivity activity) throws InterruptedException {
+        currentReceipts(activity);
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), View.class,
+                v -> v.getId() == R.id.btn_statistics)).performClick();
+        return com.ralrodex.resident.Screens.shown(activity, StatisticsFragment.class);
+    }
+
+    @Test
+    public void chartTypeSheetSwitchesToTheLineChartAndKeepsIt() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
+        StatisticsFragment statistics = statistics(activity);
+        TestApp.await(() -> activity.findViewById(R.id.bar_chart).getVisibility() == View.VISIBLE ? true : null);
+        statistics.getToolbarViewModel().onRightClick();
+        TestApp.<View>await(() -> ShadowDialog.getLatestDialog() != null
+                ? ShadowDialog.getLatestDialog().findViewById(R.id.btn_line) : null).performClick();
+        TestApp.await(() -> activity.findViewById(R.id.line_chart).getVisibility() == View.VISIBLE ? true : null);
+        assertEquals(View.GONE, activity.findViewById(R.id.bar_chart).getVisibility());
+        assertEquals(ChartType.LINE.getType(), new SharedPrefsHelper(activity).getLocalSetting().chartType);
+    }
+
+    @Test
+    public void tappedMonthOfTheChartShowsItsReceiptCard() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
+        statistics(activity);
+        BarChart chart = TestApp.await(() -> {
+            BarChart bar = activity.findViewById(R.id.bar_chart);
+            return bar.getData() != null ? bar : null;
+        });
+        chart.highlightValue(3, 0);
+        View detail = activity.findViewById(R.id.layout_accrual);
+        assertEquals(View.VISIBLE, detail.getVisibility());
+        MoneyApp.tap(MoneyApp.shown(detail, "1 250,00 ₽"));
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ЛС 100012"));
+    }
+
+    @Test
+    public void insurancePeriodChosenWithAPaymentIsSent() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_payment, null);
+        View screen = activity.getWindow().getDecorView();
+        TestApp.await(() -> MoneyApp.shown(screen, "3 месяца"));
+        MoneyApp.tap(MoneyApp.shown(screen, "12 месяцев"));
+        ((EditText) activity.findViewById(R.id.et_summ)).setText("500");
+        activity.findViewById(R.id.btn_pay).performClick();
+        TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        JsonObject payment = server.state.find("payments", "rgsInsurancePeriodId", "rgs-12");
+        assertEquals("500", payment.get("summ").getAsString());
+        assertEquals("ivanova@example.org", payment.get("rgsInsuranceEmail").getAsString());
+    }
+
+    @Test
+    public void frisbiDebtIsPaidFromThePaymentScreen() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_frisbi, null);
+        RecyclerView items = TestApp.await(() -> {
+            RecyclerView rv = activity.findViewById(R.id.recyclerView);
+            return rv != null && rv.getChildCount() == 2 ? rv : null;
+        });
+        items.getChildAt(0).findViewById(R.id.btn_pay).performClick();
+        EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
+        assertEquals("150.0", summ.getText().toString());
+        TestApp.await(() -> activity.findViewById(R.id.btn_pay).isEnabled() ? true : null);
+        activity.findViewById(R.id.btn_pay).performClick();
+        Intent browser = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        JsonObject payment = server.state.find("frisbiPayments", "serviceId", 31);
+        assertEquals(150.0, payment.get("amount").getAsDouble(), 0.001);
+        assertEquals(server.url() + "pay/frisbi/" + payment.get("id").getAsInt(), browser.getDataString());
+    }
+
+    @Test
+    public void serviceOrderIsSentFromThePaymentScreenAndItsPageOpened() throws InterruptedException {
+        ServiceRequestModel order = new ServiceRequestModel(101, 12, "", null, null, null, "79990001122", null, null, null, null, null, null);
+        ServiceModel service = new Gson().fromJson(server.state.find("services", "id", 12), ServiceModel.class);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_payment,
+                PaymentFragment.createArgs(new PaymentDataModel(service, order, service.price)));
+        EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
+        assertEquals("1200.0", summ.getText().toString());
+        assertFalse(summ.isFocusable());
+        activity.findViewById(R.id.btn_pay).performClick();
+        Intent browser = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        JsonObject created = server.state.find("serviceOrders", "serviceId", 12);
+        assertEquals(server.url() + "pay/service/" + created.get("id").getAsInt(), browser.getDataString());
+    }
+
+    @Test
+    public void homeObjectCardOpensItsDebtStatusInsuranceAndServiceSheets() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
+        View card = TestApp.await(() -> MoneyApp.shown(main.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.btn_insurance));
+        String[][] sheets = {{"Задолженность: уведомление", "Ограничение услуг"}, {null, "Полис: RGS-2027-9"}, {null, "Вывоз мебели"}};
+        int[] opens = {R.id.tv_sub_title, R.id.btn_insurance, R.id.layout_dop};
+        for (int i = 0; i < opens.length; i++) {
+            int id = opens[i];
+            MoneyApp.shown(main.getWindow().getDecorView(), View.class, v -> v.getId() == id).performClick();
+            String text = sheets[i][1];
+            Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && MoneyApp.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null ? ShadowDialog.getLatestDialog() : null);
+            sheet.dismiss();
+        }
     }
 
     private static int countShown(View screen, int id) {

@@ -61,6 +61,12 @@ final class MoneyApp {
         return null;
     }
 
+    /** Taps the view, or its nearest ancestor that takes taps (a row, a card). */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
     /** The shown text view whose text is the given one, or null. */
     static TextView shown(View view, String text) {
         return shown(view, TextView.class, tv -> tv.getText().toString().equals(text));

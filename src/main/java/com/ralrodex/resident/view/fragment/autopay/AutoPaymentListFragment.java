@@ -61,6 +61,8 @@ public class AutoPaymentListFragment extends AbstractMainFragment implements Aut
         // through LiveData bound to the view lifecycle, so these observers are removed along with
         // the view.
         paymentViewModel.requestAutoPays();
+        // The types are cached for the edit screen opened from here, which reads them from the database.
+        paymentViewModel.requestAutoPayTypesOnServer();
 
         // LOAD hides both the list and the empty placeholder while the spinner shows. ERROR only
         // stops the spinner and shows a toast, so the list and placeholder keep the visibility of

@@ -103,6 +103,7 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        accrualsViewModel.requestAccrualCompany();
         accrualsViewModel.getAccrualCompanyLiveData().observe(getViewLifecycleOwner(), accrualCompanyModels -> {
             if (accrualCompanyModels != null) initAccrualCompany(accrualCompanyModels);
         });

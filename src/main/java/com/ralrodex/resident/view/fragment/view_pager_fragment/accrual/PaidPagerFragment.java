@@ -95,6 +95,7 @@ public class PaidPagerFragment extends AbstractAccrualPagerFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        accrualsViewModel.requestPaidTypes();
         accrualsViewModel.getPaidTypeLiveData().observe(getViewLifecycleOwner(), paidTypeModels -> {
             if (paidTypeModels != null) initPaidType(paidTypeModels);
         });
