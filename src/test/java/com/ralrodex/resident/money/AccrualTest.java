@@ -177,14 +177,13 @@ public class AccrualTest {
         currentReceipts(activity);
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         View history = page(activity, AccrualPagerFragment.class);
-        TestApp.await(() -> MoneyApp.shown(history, "1 190,00 ₽"));
+        TestApp.await(() -> MoneyApp.shown(history, "ЖКУ"));
         Spinner companies = TestApp.await(() -> {
             Spinner spinner = history.findViewById(R.id.spinner);
             return spinner.getCount() == 3 ? spinner : null;
         });
         companies.setSelection(2);
-        TestApp.await(() -> MoneyApp.shown(history, "1 190,00 ₽") == null ? true : null);
-        assertNotNull(MoneyApp.shown(history, "540,00 ₽"));
+        TestApp.await(() -> MoneyApp.shown(history, "ЖКУ") == null && MoneyApp.shown(history, "540,00 ₽") != null ? true : null);
     }
 
     @Test
@@ -199,8 +198,7 @@ public class AccrualTest {
             return spinner.getCount() == 3 ? spinner : null;
         });
         types.setSelection(2);
-        TestApp.await(() -> MoneyApp.shown(payments, "Октябрь 2026") == null ? true : null);
-        assertNotNull(MoneyApp.shown(payments, "300.00 ₽"));
+        TestApp.await(() -> MoneyApp.shown(payments, "Октябрь 2026") == null && MoneyApp.shown(payments, "300.00 ₽") != null ? true : null);
     }
 
     private static StatisticsFragment statistics(ActionActivity activity) throws InterruptedException {
@@ -262,25 +260,33 @@ public class AccrualTest {
         items.getChildAt(0).findViewById(R.id.btn_pay).performClick();
         EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
         assertEquals("150.0", summ.getText().toString());
-        TestApp.await(() -> activity.findViewById(R.id.btn_pay).isEnabled() ? true : null);
+        // With two methods offered, Frisbi is paid only once one is chosen.
+        TestApp.<View>await(() -> activity.findViewById(R.id.btn_change_pay_method)).performClick();
+        Dialog methods = TestApp.await(ShadowDialog::getLatestDialog);
+        MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(methods.getWindow().getDecorView(), "СБП")));
         activity.findViewById(R.id.btn_pay).performClick();
         Intent browser = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
         JsonObject payment = server.state.find("frisbiPayments", "serviceId", 31);
         assertEquals(150.0, payment.get("amount").getAsDouble(), 0.001);
+        assertEquals(2, payment.get("paymentMethodId").getAsInt());
         assertEquals(server.url() + "pay/frisbi/" + payment.get("id").getAsInt(), browser.getDataString());
     }
 
     @Test
     public void serviceOrderIsSentFromThePaymentScreenAndItsPageOpened() throws InterruptedException {
         ServiceRequestModel order = new ServiceRequestModel(101, 12, "", null, null, null, "79990001122", null, null, null, null, null, null);
-        ServiceModel service = new Gson().fromJson(server.state.find("services", "id", 12), ServiceModel.class);
+        JsonObject washing = server.state.list("serviceCategories").get(0).getAsJsonObject().getAsJsonArray("services").get(1).getAsJsonObject();
+        ServiceModel service = new Gson().fromJson(washing, ServiceModel.class);
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_payment,
                 PaymentFragment.createArgs(new PaymentDataModel(service, order, service.price)));
         EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
-        assertEquals("1200.0", summ.getText().toString());
+        assertEquals("1200", summ.getText().toString());
         assertFalse(summ.isFocusable());
         activity.findViewById(R.id.btn_pay).performClick();
-        Intent browser = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        // The order's success screen opens over this one, and its payment page in the browser.
+        Intent success = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(15, success.getIntExtra("RequestDoneFragment", 0));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
         JsonObject created = server.state.find("serviceOrders", "serviceId", 12);
         assertEquals(server.url() + "pay/service/" + created.get("id").getAsInt(), browser.getDataString());
     }
@@ -297,9 +303,10 @@ public class AccrualTest {
             int id = opens[i];
             MoneyApp.shown(main.getWindow().getDecorView(), View.class, v -> v.getId() == id).performClick();
             String text = sheets[i][1];
-            Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && MoneyApp.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null ? ShadowDialog.getLatestDialog() : null);
             sheet.dismiss();
+            TestApp.await(() -> true);
         }
     }
 

@@ -22,6 +22,7 @@ import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.database.AppDatabase;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
+import com.ralrodex.resident.view.fragment.autopay.EditAutoPayFragment;
 import com.ralrodex.resident.view.fragment.counter.CounterFragment;
 import com.ralrodex.resident.view.fragment.counter.SingleCounterFragment;
 
@@ -115,6 +116,8 @@ public class EditTest {
         JsonObject order = TestApp.await(() -> server.state.list("cardOrders").size() > orders
                 ? server.state.list("cardOrders").get(orders).getAsJsonObject() : null);
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "Visa •• 4242"));
+        EditAutoPayFragment form = Screens.shown(activity, EditAutoPayFragment.class);
+        TestApp.await(() -> form.paymentViewModel.getLinkToAddLiveData().getValue());
         activity.findViewById(R.id.btn_change_card).findViewById(R.id.card).performClick();
         TestApp.<View>await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_add)).performClick();
         String link = TestApp.await(() -> shadowOf(activity).getNextStartedActivity()).getDataString();
