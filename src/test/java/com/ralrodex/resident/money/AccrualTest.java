@@ -45,6 +45,7 @@ import android.app.Dialog;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -295,19 +296,23 @@ public class AccrualTest {
     public void homeObjectCardOpensItsDebtStatusInsuranceAndServiceSheets() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
-        View card = TestApp.await(() -> MoneyApp.shown(main.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.btn_insurance));
-        String[][] sheets = {{"Задолженность: уведомление", "Ограничение услуг"}, {null, "Полис: RGS-2027-9"}, {null, "Вывоз мебели"}};
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, route).setup();
+        MainActivity main = controller.get();
+        TestApp.await(() -> MoneyApp.shown(main.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.btn_insurance));
+        // The debt status line, the insurance button and the extra services block each open their sheet.
         int[] opens = {R.id.tv_sub_title, R.id.btn_insurance, R.id.layout_dop};
+        String[] shows = {"Ограничение услуг", "Полис: RGS-2027-9", "Вывоз мебели"};
         for (int i = 0; i < opens.length; i++) {
             int id = opens[i];
+            String text = shows[i];
             MoneyApp.shown(main.getWindow().getDecorView(), View.class, v -> v.getId() == id).performClick();
-            String text = sheets[i][1];
-                    Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+            Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && MoneyApp.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null ? ShadowDialog.getLatestDialog() : null);
             sheet.dismiss();
             TestApp.await(() -> true);
         }
+        // Closing the app as the user does (the next Splash must not find it active).
+        controller.destroy();
     }
 
     private static int countShown(View screen, int id) {
