@@ -1,7 +1,11 @@
 /*
  * Part of the API stand-in (see StubServer): the money calls — accruals (receipts), payments, the
  * payment request (answered with a payment link to a page of this server; the payment stays
- * unpaid) — and the meter counters: their list, readings sent and refused, history, info, editing.
+ * unpaid), the insurance offered with a payment, the company and payment-type lists, auto-payments
+ * with their types, objects and cards (a card is bound once its order is marked added) — and the
+ * meter counters: their list, readings sent and refused, history, info, adding, editing, deleting.
+ * The objects get their money data here: payment texts and data, counter permissions, debt status,
+ * delayed payments and insurances.
  */
 package stub.server;
 
