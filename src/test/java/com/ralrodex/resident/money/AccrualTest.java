@@ -30,6 +30,22 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
 
+import android.widget.Spinner;
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.Gson;
+import com.ralrodex.resident.data.database.entity.ServiceModel;
+import com.ralrodex.resident.data.model.payment.PaymentDataModel;
+import com.ralrodex.resident.data.model.service.ServiceRequestModel;
+import com.ralrodex.resident.view.fragment.accrual.PaymentFragment;
+import com.ralrodex.resident.view.fragment.statistics.StatisticsFragment;
+import com.ralrodex.resident.view.fragment.view_pager_fragment.accrual.AccrualPagerFragment;
+import com.ralrodex.resident.view.fragment.view_pager_fragment.accrual.PaidPagerFragment;
+import org.robolectric.shadows.ShadowDialog;
+import android.app.Dialog;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -150,6 +166,153 @@ public class AccrualTest {
         assertNotNull(MoneyApp.shown(screen, "1490.00 ₽"));
         assertNotNull(MoneyApp.shown(screen, "Октябрь 2026"));
         assertEquals(3, countShown(screen, R.id.tv_day));
+    }
+
+    private static View page(ActionActivity activity, Class<? extends androidx.fragment.app.Fragment> tab) throws InterruptedException {
+        return com.ralrodex.resident.Screens.shown(activity, tab).requireView();
+    }
+
+    @Test
+    public void historyIsFilteredByACompanyOfTheServersList() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
+        currentReceipts(activity);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View history = page(activity, AccrualPagerFragment.class);
+        TestApp.await(() -> MoneyApp.shown(history, "ЖКУ"));
+        Spinner companies = TestApp.await(() -> {
+            Spinner spinner = history.findViewById(R.id.spinner);
+            return spinner.getCount() == 3 ? spinner : null;
+        });
+        companies.setSelection(2);
+        TestApp.await(() -> MoneyApp.shown(history, "ЖКУ") == null && MoneyApp.shown(history, "540,00 ₽") != null ? true : null);
+    }
+
+    @Test
+    public void paymentsAreFilteredByAPaymentTypeOfTheServersList() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
+        currentReceipts(activity);
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        View payments = page(activity, PaidPagerFragment.class);
+        TestApp.await(() -> MoneyApp.shown(payments, "Октябрь 2026"));
+        Spinner types = TestApp.await(() -> {
+            Spinner spinner = payments.findViewById(R.id.spinner);
+            return spinner.getCount() == 3 ? spinner : null;
+        });
+        types.setSelection(2);
+        TestApp.await(() -> MoneyApp.shown(payments, "Октябрь 2026") == null && MoneyApp.shown(payments, "300.00 ₽") != null ? true : null);
+    }
+
+    private static StatisticsFragment statistics(ActionActivity activity) throws InterruptedException {
+        currentReceipts(activity);
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), View.class,
+                v -> v.getId() == R.id.btn_statistics)).performClick();
+        return com.ralrodex.resident.Screens.shown(activity, StatisticsFragment.class);
+    }
+
+    @Test
+    public void chartTypeSheetSwitchesToTheLineChartAndKeepsIt() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
+        StatisticsFragment statistics = statistics(activity);
+        TestApp.await(() -> activity.findViewById(R.id.bar_chart).getVisibility() == View.VISIBLE ? true : null);
+        statistics.getToolbarViewModel().onRightClick();
+        TestApp.<View>await(() -> ShadowDialog.getLatestDialog() != null
+                ? ShadowDialog.getLatestDialog().findViewById(R.id.btn_line) : null).performClick();
+        TestApp.await(() -> activity.findViewById(R.id.line_chart).getVisibility() == View.VISIBLE ? true : null);
+        assertEquals(View.GONE, activity.findViewById(R.id.bar_chart).getVisibility());
+        assertEquals(ChartType.LINE.getType(), new SharedPrefsHelper(activity).getLocalSetting().chartType);
+    }
+
+    @Test
+    public void tappedMonthOfTheChartShowsItsReceiptCard() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
+        statistics(activity);
+        BarChart chart = TestApp.await(() -> {
+            BarChart bar = activity.findViewById(R.id.bar_chart);
+            return bar.getData() != null ? bar : null;
+        });
+        chart.highlightValue(3, 0);
+        View detail = activity.findViewById(R.id.layout_accrual);
+        assertEquals(View.VISIBLE, detail.getVisibility());
+        MoneyApp.tap(MoneyApp.shown(detail, "1 250,00 ₽"));
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ЛС 100012"));
+    }
+
+    @Test
+    public void insurancePeriodChosenWithAPaymentIsSent() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_payment, null);
+        View screen = activity.getWindow().getDecorView();
+        TestApp.await(() -> MoneyApp.shown(screen, "3 месяца"));
+        MoneyApp.tap(MoneyApp.shown(screen, "12 месяцев"));
+        ((EditText) activity.findViewById(R.id.et_summ)).setText("500");
+        activity.findViewById(R.id.btn_pay).performClick();
+        TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        JsonObject payment = server.state.find("payments", "rgsInsurancePeriodId", "rgs-12");
+        assertEquals("500", payment.get("summ").getAsString());
+        assertEquals("ivanova@example.org", payment.get("rgsInsuranceEmail").getAsString());
+    }
+
+    @Test
+    public void frisbiDebtIsPaidFromThePaymentScreen() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_frisbi, null);
+        RecyclerView items = TestApp.await(() -> {
+            RecyclerView rv = activity.findViewById(R.id.recyclerView);
+            return rv != null && rv.getChildCount() == 2 ? rv : null;
+        });
+        items.getChildAt(0).findViewById(R.id.btn_pay).performClick();
+        EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
+        assertEquals("150.0", summ.getText().toString());
+        // With two methods offered, Frisbi is paid only once one is chosen.
+        TestApp.<View>await(() -> activity.findViewById(R.id.btn_change_pay_method)).performClick();
+        Dialog methods = TestApp.await(ShadowDialog::getLatestDialog);
+        MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(methods.getWindow().getDecorView(), "СБП")));
+        activity.findViewById(R.id.btn_pay).performClick();
+        Intent browser = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        JsonObject payment = server.state.find("frisbiPayments", "serviceId", 31);
+        assertEquals(150.0, payment.get("amount").getAsDouble(), 0.001);
+        assertEquals(2, payment.get("paymentMethodId").getAsInt());
+        assertEquals(server.url() + "pay/frisbi/" + payment.get("id").getAsInt(), browser.getDataString());
+    }
+
+    @Test
+    public void serviceOrderIsSentFromThePaymentScreenAndItsPageOpened() throws InterruptedException {
+        ServiceRequestModel order = new ServiceRequestModel(101, 12, "", null, null, null, "79990001122", null, null, null, null, null, null);
+        JsonObject washing = server.state.list("serviceCategories").get(0).getAsJsonObject().getAsJsonArray("services").get(1).getAsJsonObject();
+        ServiceModel service = new Gson().fromJson(washing, ServiceModel.class);
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_payment,
+                PaymentFragment.createArgs(new PaymentDataModel(service, order, service.price)));
+        EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
+        assertEquals("1200", summ.getText().toString());
+        assertFalse(summ.isFocusable());
+        activity.findViewById(R.id.btn_pay).performClick();
+        // The order's success screen opens over this one, and its payment page in the browser.
+        Intent success = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(15, success.getIntExtra("RequestDoneFragment", 0));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        JsonObject created = server.state.find("serviceOrders", "serviceId", 12);
+        assertEquals(server.url() + "pay/service/" + created.get("id").getAsInt(), browser.getDataString());
+    }
+
+    @Test
+    public void homeObjectCardOpensItsDebtStatusInsuranceAndServiceSheets() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, route).setup();
+        MainActivity main = controller.get();
+        TestApp.await(() -> MoneyApp.shown(main.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.btn_insurance));
+        // The debt status line, the insurance button and the extra services block each open their sheet.
+        int[] opens = {R.id.tv_sub_title, R.id.btn_insurance, R.id.layout_dop};
+        String[] shows = {"Ограничение услуг", "Полис: RGS-2027-9", "Вывоз мебели"};
+        for (int i = 0; i < opens.length; i++) {
+            int id = opens[i];
+            String text = shows[i];
+            MoneyApp.shown(main.getWindow().getDecorView(), View.class, v -> v.getId() == id).performClick();
+            Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && MoneyApp.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null ? ShadowDialog.getLatestDialog() : null);
+            sheet.dismiss();
+            TestApp.await(() -> true);
+        }
+        // Closing the app as the user does (the next Splash must not find it active).
+        controller.destroy();
     }
 
     private static int countShown(View screen, int id) {
