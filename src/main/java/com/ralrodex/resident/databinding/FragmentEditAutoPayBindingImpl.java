@@ -28,7 +28,11 @@ public class FragmentEditAutoPayBindingImpl extends FragmentEditAutoPayBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(18,
+            new String[] {"toolbar_layout"},
+            new int[] {19},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.autoPayDescription, 1);
         sViewsWithIds.put(R.id.btn_change_card, 2);
@@ -52,8 +56,11 @@ public class FragmentEditAutoPayBindingImpl extends FragmentEditAutoPayBinding  
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView19;
+
     public FragmentEditAutoPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentEditAutoPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -77,6 +84,8 @@ public class FragmentEditAutoPayBindingImpl extends FragmentEditAutoPayBinding  
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView19 = (ToolbarLayoutBinding) bindings[19];
+        setContainedBinding(this.mboundView19);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +95,7 @@ public class FragmentEditAutoPayBindingImpl extends FragmentEditAutoPayBinding  
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView19.invalidateAll();
         requestRebind();
     }
 
@@ -95,6 +105,9 @@ public class FragmentEditAutoPayBindingImpl extends FragmentEditAutoPayBinding  
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView19.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -120,6 +133,7 @@ public class FragmentEditAutoPayBindingImpl extends FragmentEditAutoPayBinding  
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView19.setModel(Toolbar);
     }
 
     @Override
@@ -132,6 +146,7 @@ public class FragmentEditAutoPayBindingImpl extends FragmentEditAutoPayBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView19);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

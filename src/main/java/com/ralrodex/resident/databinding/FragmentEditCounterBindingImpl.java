@@ -27,7 +27,11 @@ public class FragmentEditCounterBindingImpl extends FragmentEditCounterBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {16},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_close, 1);
         sViewsWithIds.put(R.id.btn_save, 2);
@@ -49,8 +53,11 @@ public class FragmentEditCounterBindingImpl extends FragmentEditCounterBinding  
     @NonNull
     private final View mboundView0;
 
+    @NonNull
+    private final ToolbarLayoutBinding mboundView16;
+
     public FragmentEditCounterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentEditCounterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,6 +79,8 @@ public class FragmentEditCounterBindingImpl extends FragmentEditCounterBinding  
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (ToolbarLayoutBinding) bindings[16];
+        setContainedBinding(this.mboundView16);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +90,7 @@ public class FragmentEditCounterBindingImpl extends FragmentEditCounterBinding  
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView16.invalidateAll();
         requestRebind();
     }
 
@@ -90,6 +100,9 @@ public class FragmentEditCounterBindingImpl extends FragmentEditCounterBinding  
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView16.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -108,6 +121,7 @@ public class FragmentEditCounterBindingImpl extends FragmentEditCounterBinding  
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
+        mboundView16.setModel(Toolbar);
     }
 
     @Override
@@ -120,6 +134,7 @@ public class FragmentEditCounterBindingImpl extends FragmentEditCounterBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView16);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

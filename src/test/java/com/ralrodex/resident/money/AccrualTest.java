@@ -49,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -157,6 +158,7 @@ public class AccrualTest {
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // all three payments on screen under the toolbar
     public void paymentsTabListsPaidPaymentsByMonth() throws InterruptedException {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity);

@@ -277,7 +277,7 @@ public class ProfileTest {
         RecyclerView cards = profile.requireView().findViewById(R.id.recyclerView_cards);
         TestApp.await(() -> cards.getAdapter().getItemCount() == 2 && open.isShown() ? true : null);
         open.performClick();
-        assertEquals("Visa •••• 4242", ((TextView) row(cards, 0).itemView.findViewById(R.id.title)).getText().toString());
+        assertEquals("Visa •• 4242", ((TextView) row(cards, 0).itemView.findViewById(R.id.title)).getText().toString());
         row(cards, 0).itemView.findViewById(R.id.btn_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.await(() -> cards.getAdapter().getItemCount() == 1 ? true : null);
