@@ -115,9 +115,11 @@ public class AccessPointTest {
         ActionActivity activity = open(R.navigation.graph_baryer, AccessPointFragment.createArgs("Двор", AccessPointType.NETPINGACCESSPOINTS));
         list(activity, 2).getChildAt(0).findViewById(R.id.btn_open).performClick();
         opened("NetPing", "np-7");
-        android.app.Dialog sheet = TestApp.await(org.robolectric.shadows.ShadowDialog::getLatestDialog);
-        assertEquals("Двор", ((TextView) TestApp.await(() -> sheet.findViewById(R.id.title))).getText().toString());
-        assertEquals(View.GONE, sheet.findViewById(R.id.btn_open).getVisibility());
+        // the video sheet, once it is the latest dialog (a progress dialog may come first)
+        TextView title = TestApp.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
+                : org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.title));
+        assertEquals("Двор", title.getText().toString());
+        assertEquals(View.GONE, org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_open).getVisibility());
     }
 
     @Test

@@ -92,6 +92,16 @@ public class HomeTest {
         return null;
     }
 
+    /**
+     * The "more" items come with the settings the home screen loads; the parking widget's own
+     * settings load (Splash's widget refresh) clears and rewrites them at the same time, so home is
+     * pulled to refresh once that is over, as a user would.
+     */
+    private static void menuReloaded(MainActivity main) throws InterruptedException {
+        TestApp.await(() -> new SharedPrefsHelper(main).getMenuItem("menu").isEmpty() ? null : true);
+        Screens.shown(main, HomeFragment.class).onRefresh();
+    }
+
     /** Taps view, or its nearest parent that listens for taps, and lets animations finish. */
     static void tap(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -149,6 +159,7 @@ public class HomeTest {
     @Test
     public void moreTabOpensTheMenuSheetWithTheOtherItems() throws Exception {
         MainActivity main = openMain("token-more");
+        menuReloaded(main);
         View root = main.getWindow().getDecorView();
         View sheet = main.findViewById(R.id.bottom_sheet_menu);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet);
@@ -253,8 +264,7 @@ public class HomeTest {
     public void changingTheObjectInItsHeaderReloadsTheCompany() throws Exception {
         MainActivity main = openMain("token-object");
         View root = main.getWindow().getDecorView();
-        // The "more" items come with the settings the home screen loads.
-        TestApp.await(() -> new SharedPrefsHelper(main).getMenuItem("menu").isEmpty() ? null : true);
+        menuReloaded(main);
         tap(shown(root, "Ещё"));
         tap(TestApp.await(() -> shown(main.findViewById(R.id.bottom_sheet_menu), "О компании")));
         TestApp.await(() -> shown(root, "УК «Садовый квартал»"));
