@@ -165,6 +165,19 @@ public class ProfileTest {
     }
 
     @Test
+    public void fifthTapOnTheEmailShowsTheTokenToCopy() throws InterruptedException {
+        ProfileFragment profile = openProfile();
+        tapSetting(profile, 0);
+        View clicker = Screens.shown(profile.requireActivity(), EditProfileFragment.class).requireView().findViewById(R.id.layout_email_clicker);
+        for (int i = 0; i < 5; i++) clicker.performClick();
+        View sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() == null ? null
+                : ShadowDialog.getLatestDialog().findViewById(R.id.btn_copy_token_auth));
+        sheet.performClick();
+        android.content.ClipboardManager clipboard = profile.requireContext().getSystemService(android.content.ClipboardManager.class);
+        assertEquals("token-profile", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void changedNoticeSettingIsSaved() throws InterruptedException {
         ProfileFragment profile = openProfile();
         tapSetting(profile, 1);
