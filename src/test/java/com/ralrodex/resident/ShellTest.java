@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
@@ -27,11 +25,8 @@ import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.view.adapter.camera.CamerasAdapter;
-import com.ralrodex.resident.data.model.camera.CameraModel;
 import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment;
-import com.ralrodex.resident.view.bottom_sheet.ArchiveDateBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.FilterDateBottomSheetFragment;
-import com.ralrodex.resident.view.bottom_sheet.EditTextBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.TypeListBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.home.WebViewFragment;
 import com.ralrodex.resident.view.fragment.view_pager_fragment.accrual.AccrualPagerFragment;
@@ -130,26 +125,19 @@ public class ShellTest {
         Screens.shown(services, TypeListBottomSheetFragment.class).requireView().findViewById(R.id.btn_once).performClick();
         assertEquals(CamerasAdapter.CameraListType.BIG.getType(), prefs.getLocalSetting().serviceItemType);
 
-        // Opening a finished request again: its reason is asked in the text sheet and sent.
-        ActionActivity request = Screens.open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(3));
-        TestApp.await(() -> request.<View>findViewById(R.id.btn_again_request).isShown() ? request.<View>findViewById(R.id.btn_again_request) : null).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        View text = Screens.shown(request, EditTextBottomSheetFragment.class).requireView();
-        ((TextView) text.findViewById(R.id.et_value)).setText("Снова не горит");
-        text.findViewById(R.id.btn_add).performClick();
-        TestApp.await(() -> server.state.find("requests", "id", 3).toString().contains("Снова не горит") ? true : null);
-
+        // (The text sheet runs in RequestsTest's "open again", the archive-date sheet in CameraTest's archive.)
         // Attaching to the request's chat (settings as sign-in stores them): the gallery opens the picker.
         prefs.set(SharedPrefsKeys.SETTING, new Gson().fromJson(server.state.object("settings"), SettingModel.class));
         shadowOf(AndroidApplication.getApp()).grantPermissions(PermissionUtil.getFilePermission());
-        request.findViewById(R.id.btn_open_chat).performClick();
+        ActionActivity request = Screens.open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(3));
+        TestApp.await(() -> request.<View>findViewById(R.id.btn_open_chat).isShown() ? request.<View>findViewById(R.id.btn_open_chat) : null).performClick();
         TestApp.await(() -> request.<View>findViewById(R.id.btn_attached)).performClick();
         Screens.shown(request, AddFileBottomSheetFragment.class).requireView().findViewById(R.id.btn_gallery).performClick();
         assertNotNull(shadowOf(request).getNextStartedActivity());
     }
 
     @Test
-    public void dateSheetsOpenFromTheirScreens() throws Exception {
+    public void dateFilterSheetMarksTheAccrualHistoryFiltered() throws Exception {
         TestApp.signIn("token-dates");
         new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.CURRENT_OBJECT,
                 new Gson().fromJson(server.state.find("objects", "objectId", 101), ObjectModel.class));
@@ -163,27 +151,6 @@ public class ShellTest {
         shadowOf(Looper.getMainLooper()).idle();
         filter.findViewById(R.id.btn_to_apply).performClick();
         assertTrue(Screens.shown(accruals, AccrualPagerFragment.class).requireView().findViewById(R.id.indicator).isShown());
-
-        // A camera's archive at another time: the date and time chosen in the sheet are played.
-        CameraModel camera = new CameraModel("Площадка юг", server.url() + "video/stream/2");
-        camera.id = 2;
-        camera.flatId = 1;
-        Bundle args = new Bundle();
-        args.putParcelable("CameraFragment", camera);
-        ActionActivity video = Screens.open(R.navigation.graph_single_camera, args);
-        TestApp.await(() -> video.<View>findViewById(R.id.btn_archive)).performClick();
-        TestApp.await(() -> video.<View>findViewById(R.id.btn_another_time)).performClick();
-        View archive = Screens.shown(video, ArchiveDateBottomSheetFragment.class).requireView();
-        archive.findViewById(R.id.btn_change_date).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        archive.findViewById(R.id.btn_change_time).performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(10, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        archive.findViewById(R.id.btn_to_archive).performClick();
-        assertTrue(((TextView) video.findViewById(R.id.tv_time)).getText().toString().endsWith(" 10:30"));
     }
 
     @Test

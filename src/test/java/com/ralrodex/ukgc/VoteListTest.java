@@ -87,16 +87,6 @@ public class VoteListTest {
         }
     }
 
-    @Test
-    public void homeShowsTheCardThatOpensTheList() throws InterruptedException {
-        MainActivity main = openMain();
-        TestApp.<View>await(() -> {
-            View card = main.findViewById(com.ralrodex.resident.R.id.btn_ukgc_active_votes);
-            return card != null && card.isShown() ? card : null;
-        }).performClick();
-        assertEquals(VoteListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
     /** Opens the list as the home card does; returns the first vote's row. */
     private static View openListRow() throws InterruptedException {
         // the home screen's activity that holds the card

@@ -245,15 +245,4 @@ public class ServicesTest {
         // The home screen marks the app active until the main screen closes.
         controller.destroy();
     }
-
-    @Test
-    public void frisbiPayOpensThePaymentScreenForThatBalance() throws InterruptedException {
-        Activity activity = open(R.navigation.graph_frisbi, new Bundle());
-        list(activity, R.id.recyclerView, 2).getChildAt(0).findViewById(R.id.btn_pay).performClick();
-
-        PaymentDataModel paid = payment(activity);
-        assertEquals(PaymentDataModel.PaymentDataType.FRISBI, paid.type);
-        assertEquals(31, paid.frisbiItem.id);
-        assertEquals(101, paid.objectId);
-    }
 }

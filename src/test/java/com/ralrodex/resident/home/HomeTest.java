@@ -157,19 +157,6 @@ public class HomeTest {
     }
 
     @Test
-    public void moreTabOpensTheMenuSheetWithTheOtherItems() throws Exception {
-        MainActivity main = openMain("token-more");
-        menuReloaded(main);
-        View root = main.getWindow().getDecorView();
-        View sheet = main.findViewById(R.id.bottom_sheet_menu);
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet);
-        assertEquals(BottomSheetBehavior.STATE_HIDDEN, behavior.getState());
-        tap(shown(root, "Ещё"));
-        TestApp.await(() -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED ? behavior : null);
-        TestApp.await(() -> shown(sheet, "О компании"));
-    }
-
-    @Test
     public void leavingForSignInSignsOutFirst() throws Exception {
         MainActivity main = openMain("token-out");
         main.showAuthActivity();
@@ -261,11 +248,15 @@ public class HomeTest {
     }
 
     @Test
-    public void changingTheObjectInItsHeaderReloadsTheCompany() throws Exception {
+    public void moreMenuShowsTheCompanyWhichChangingTheObjectReloads() throws Exception {
         MainActivity main = openMain("token-object");
         View root = main.getWindow().getDecorView();
         menuReloaded(main);
+        // "Ещё" opens the hidden menu sheet with the other items; one of them shows the company.
+        BottomSheetBehavior<View> menu = BottomSheetBehavior.from(main.findViewById(R.id.bottom_sheet_menu));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, menu.getState());
         tap(shown(root, "Ещё"));
+        TestApp.await(() -> menu.getState() == BottomSheetBehavior.STATE_EXPANDED ? menu : null);
         tap(TestApp.await(() -> shown(main.findViewById(R.id.bottom_sheet_menu), "О компании")));
         TestApp.await(() -> shown(root, "УК «Садовый квартал»"));
 
