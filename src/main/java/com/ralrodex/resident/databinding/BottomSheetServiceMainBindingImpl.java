@@ -19,8 +19,8 @@ import com.ralrodex.resident.view_model.fragment.ObjectViewModel;
 
 /**
  * Binding of bottom_sheet_service_main. Slot 0 is the root (tag
- * "layout/bottom_sheet_service_main_0"), the views with ids follow. The variable is only stored: no
- * expression reads it.
+ * "layout/bottom_sheet_service_main_0"), the views with ids follow. The entrance and floor fields
+ * (et_podyezd, et_etazh) start from the object's podyezdNumber and etazhNumber.
  */
 public class BottomSheetServiceMainBindingImpl extends BottomSheetServiceMainBinding  {
 
@@ -69,7 +69,7 @@ public class BottomSheetServiceMainBindingImpl extends BottomSheetServiceMainBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private BottomSheetServiceMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 4
             , (View) bindings[4]
             , (View) bindings[5]
             , (EditText) bindings[6]
@@ -106,7 +106,7 @@ public class BottomSheetServiceMainBindingImpl extends BottomSheetServiceMainBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x20L;
         }
         layoutContactsCalled.invalidateAll();
         layoutDateManager.invalidateAll();
@@ -143,6 +143,11 @@ public class BottomSheetServiceMainBindingImpl extends BottomSheetServiceMainBin
 
     public void setObject(@Nullable ObjectViewModel Object) {
         this.mObject = Object;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.object);
+        super.requestRebind();
     }
 
     @Override
@@ -159,6 +164,10 @@ public class BottomSheetServiceMainBindingImpl extends BottomSheetServiceMainBin
                 return onChangeLayoutContactsCalled((LayoutContactsForCalledBinding) object, fieldId);
             case 1 :
                 return onChangeLayoutDateManager((LayoutDateManagerBinding) object, fieldId);
+            case 2 :
+                return onChangeObjectEtazhNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeObjectPodyezdNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -181,14 +190,90 @@ public class BottomSheetServiceMainBindingImpl extends BottomSheetServiceMainBin
         return false;
     }
 
+    private boolean onChangeObjectEtazhNumber(androidx.databinding.ObservableField<java.lang.String> ObjectEtazhNumber, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeObjectPodyezdNumber(androidx.databinding.ObservableField<java.lang.String> ObjectPodyezdNumber, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ObjectViewModel object = mObject;
+        androidx.databinding.ObservableField<java.lang.String> objectEtazhNumber = null;
+        java.lang.String objectEtazhNumberGet = null;
+        androidx.databinding.ObservableField<java.lang.String> objectPodyezdNumber = null;
+        java.lang.String objectPodyezdNumberGet = null;
+
+        if ((dirtyFlags & 0x3cL) != 0) {
+
+
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                    if (object != null) {
+                        // read object.etazhNumber
+                        objectEtazhNumber = object.etazhNumber;
+                    }
+                    updateRegistration(2, objectEtazhNumber);
+
+
+                    if (objectEtazhNumber != null) {
+                        // read object.etazhNumber.get()
+                        objectEtazhNumberGet = objectEtazhNumber.get();
+                    }
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                    if (object != null) {
+                        // read object.podyezdNumber
+                        objectPodyezdNumber = object.podyezdNumber;
+                    }
+                    updateRegistration(3, objectPodyezdNumber);
+
+
+                    if (objectPodyezdNumber != null) {
+                        // read object.podyezdNumber.get()
+                        objectPodyezdNumberGet = objectPodyezdNumber.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEtazh, objectEtazhNumberGet);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPodyezd, objectPodyezdNumberGet);
         }
         executeBindingsOn(layoutContactsCalled);
         executeBindingsOn(layoutDateManager);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutContactsCalled
+        flag 1 (0x2L): layoutDateManager
+        flag 2 (0x4L): object.etazhNumber
+        flag 3 (0x8L): object.podyezdNumber
+        flag 4 (0x10L): object
+        flag 5 (0x20L): null
+    flag mapping end*/
 }

@@ -18,7 +18,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 /**
  * Binding of fragment_accrual. Slot 0 is the root (tag "layout/fragment_accrual_0"), the views with
  * ids follow.
- * The variable toolbar goes to the included toolbar_layout (slot 3), the others are only stored.
+ * The variable toolbar goes to the included toolbar_layout (slot 3), object to the included
+ * object_layout (slot 4), the object header.
  */
 public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
 
@@ -27,11 +28,11 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"toolbar_layout"},
-            new int[] {3},
-            new int[] {R.layout.toolbar_layout});
+            new String[] {"toolbar_layout", "object_layout"},
+            new int[] {3, 4},
+            new int[] {R.layout.toolbar_layout, R.layout.object_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 1);
         sViewsWithIds.put(R.id.viewPager, 2);
@@ -43,8 +44,11 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
     @NonNull
     private final ToolbarLayoutBinding mboundView3;
 
+    @NonNull
+    private final ObjectLayoutBinding mboundView4;
+
     public FragmentAccrualBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentAccrualBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +59,8 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
         this.mboundView0.setTag(null);
         this.mboundView3 = (ToolbarLayoutBinding) bindings[3];
         setContainedBinding(this.mboundView3);
+        this.mboundView4 = (ObjectLayoutBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +70,7 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView4.invalidateAll();
         mboundView3.invalidateAll();
         requestRebind();
     }
@@ -76,6 +83,9 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
             }
         }
         if (mboundView3.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView4.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,6 +108,17 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
 
     public void setObject(@Nullable ObjectViewModel Object) {
         this.mObject = Object;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.object);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView4.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
@@ -112,11 +133,26 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ObjectViewModel object = mObject;
+
+        // 0x5 means the object variable changed (0x1) or a full invalidate (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                this.mboundView4.setModel(object);
+        }
         executeBindingsOn(mboundView3);
+        executeBindingsOn(mboundView4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): object
+        flag 1 (0x2L): toolbar
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -18,7 +18,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 /**
  * Binding of fragment_accrual_tariff. Slot 0 is the root (tag "layout/fragment_accrual_tariff_0"),
  * the views with ids follow.
- * The variable toolbar goes to the included toolbar_layout (slot 4), the others are only stored.
+ * The variable toolbar goes to the included toolbar_layout (slot 4), object to the included
+ * object_layout (slot 5), the object header.
  */
 public class FragmentAccrualTariffBindingImpl extends FragmentAccrualTariffBinding  {
 
@@ -27,11 +28,11 @@ public class FragmentAccrualTariffBindingImpl extends FragmentAccrualTariffBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
-            new String[] {"toolbar_layout"},
-            new int[] {4},
-            new int[] {R.layout.toolbar_layout});
+            new String[] {"toolbar_layout", "object_layout"},
+            new int[] {4, 5},
+            new int[] {R.layout.toolbar_layout, R.layout.object_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.no_data, 1);
         sViewsWithIds.put(R.id.tab_layout, 2);
@@ -44,8 +45,11 @@ public class FragmentAccrualTariffBindingImpl extends FragmentAccrualTariffBindi
     @NonNull
     private final ToolbarLayoutBinding mboundView4;
 
+    @NonNull
+    private final ObjectLayoutBinding mboundView5;
+
     public FragmentAccrualTariffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentAccrualTariffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +61,8 @@ public class FragmentAccrualTariffBindingImpl extends FragmentAccrualTariffBindi
         this.mboundView0.setTag(null);
         this.mboundView4 = (ToolbarLayoutBinding) bindings[4];
         setContainedBinding(this.mboundView4);
+        this.mboundView5 = (ObjectLayoutBinding) bindings[5];
+        setContainedBinding(this.mboundView5);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +72,7 @@ public class FragmentAccrualTariffBindingImpl extends FragmentAccrualTariffBindi
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView5.invalidateAll();
         mboundView4.invalidateAll();
         requestRebind();
     }
@@ -78,6 +85,9 @@ public class FragmentAccrualTariffBindingImpl extends FragmentAccrualTariffBindi
             }
         }
         if (mboundView4.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,6 +110,17 @@ public class FragmentAccrualTariffBindingImpl extends FragmentAccrualTariffBindi
 
     public void setObject(@Nullable ObjectViewModel Object) {
         this.mObject = Object;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.object);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView5.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
@@ -114,11 +135,26 @@ public class FragmentAccrualTariffBindingImpl extends FragmentAccrualTariffBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ObjectViewModel object = mObject;
+
+        // 0x5 means the object variable changed (0x1) or a full invalidate (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                this.mboundView5.setModel(object);
+        }
         executeBindingsOn(mboundView4);
+        executeBindingsOn(mboundView5);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): object
+        flag 1 (0x2L): toolbar
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -20,7 +20,9 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 /**
  * Binding of fragment_invite_user. Slot 0 is the root (tag "layout/fragment_invite_user_0"), the
  * views with ids follow.
- * The variable toolbar goes to the included toolbar_layout (slot 16), the others are only stored.
+ * The variable toolbar goes to the included toolbar_layout (slot 16), object to the object_layout
+ * (slot 17) included in layout_card_object (slot 9, tag "binding_9"): the object header. The
+ * listener is only stored: the fragment sets the clicks of its buttons itself.
  */
 public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
 
@@ -29,11 +31,15 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_layout"},
             new int[] {16},
             new int[] {R.layout.toolbar_layout});
+        sIncludes.setIncludes(9,
+            new String[] {"object_layout"},
+            new int[] {17},
+            new int[] {R.layout.object_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_delete, 1);
         sViewsWithIds.put(R.id.btn_save, 2);
@@ -43,7 +49,6 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
         sViewsWithIds.put(R.id.et_name, 6);
         sViewsWithIds.put(R.id.et_phone, 7);
         sViewsWithIds.put(R.id.layout_address, 8);
-        sViewsWithIds.put(R.id.layout_card_object, 9);
         sViewsWithIds.put(R.id.layout_description, 10);
         sViewsWithIds.put(R.id.layout_email, 11);
         sViewsWithIds.put(R.id.layout_name, 12);
@@ -58,8 +63,11 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
     @NonNull
     private final ToolbarLayoutBinding mboundView16;
 
+    @NonNull
+    private final ObjectLayoutBinding mboundView17;
+
     public FragmentInviteUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentInviteUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -81,8 +89,11 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.layoutCardObject.setTag(null);
         this.mboundView16 = (ToolbarLayoutBinding) bindings[16];
         setContainedBinding(this.mboundView16);
+        this.mboundView17 = (ObjectLayoutBinding) bindings[17];
+        setContainedBinding(this.mboundView17);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +103,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        mboundView17.invalidateAll();
         mboundView16.invalidateAll();
         requestRebind();
     }
@@ -104,6 +116,9 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
             }
         }
         if (mboundView16.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView17.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,6 +148,17 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
 
     public void setObject(@Nullable ObjectViewModel Object) {
         this.mObject = Object;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.object);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView17.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
@@ -147,11 +173,27 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ObjectViewModel object = mObject;
+
+        // 0xa means the object variable changed (0x2) or a full invalidate (0x8).
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                this.mboundView17.setModel(object);
+        }
         executeBindingsOn(mboundView16);
+        executeBindingsOn(mboundView17);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): object
+        flag 2 (0x4L): toolbar
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

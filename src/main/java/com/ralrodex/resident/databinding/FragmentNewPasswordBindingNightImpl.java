@@ -14,9 +14,9 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractAuthFragment;
 
 /**
- * Binding of layout-night/fragment_new_password. Slot 0 is the root (tag "layout-
- * night/fragment_new_password_0"), the views with ids follow. The variable is only stored: no
- * expression reads it.
+ * Binding of layout-night/fragment_new_password. Slot 0 is the root (tag
+ * "layout-night/fragment_new_password_0"), the views with ids follow. Tapping the root (slot 0)
+ * outside the fields calls hideKeyboard on the listener.
  */
 public class FragmentNewPasswordBindingNightImpl extends FragmentNewPasswordBinding  {
 
@@ -36,6 +36,12 @@ public class FragmentNewPasswordBindingNightImpl extends FragmentNewPasswordBind
     // views
     @NonNull
     private final View mboundView0;
+
+    /**
+     * Created on first need and reused on every later pass. setValue only changes which fragment
+     * it forwards clicks to.
+     */
+    private FragmentNewPasswordBindingNightImpl.OnClickListenerImpl mListenerHideKeyboardAndroidViewViewOnClickListener;
 
     public FragmentNewPasswordBindingNightImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -86,6 +92,11 @@ public class FragmentNewPasswordBindingNightImpl extends FragmentNewPasswordBind
 
     public void setListener(@Nullable AbstractAuthFragment Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -95,10 +106,56 @@ public class FragmentNewPasswordBindingNightImpl extends FragmentNewPasswordBind
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // listener
+        AbstractAuthFragment Listener = mListener;
+        // listener != null
+        boolean ListenerJavaLangObjectNull = false;
+        // listener.hideKeyboard(android.view.View)
+        android.view.View.OnClickListener ListenerHideKeyboardAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            ListenerJavaLangObjectNull = (Listener) != (null);
+            if (ListenerJavaLangObjectNull) {
+                if (mListenerHideKeyboardAndroidViewViewOnClickListener == null) {
+                    mListenerHideKeyboardAndroidViewViewOnClickListener = new FragmentNewPasswordBindingNightImpl.OnClickListenerImpl();
+                }
+                ListenerHideKeyboardAndroidViewViewOnClickListener = mListenerHideKeyboardAndroidViewViewOnClickListener.setValue(Listener);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setOnClickListener(ListenerHideKeyboardAndroidViewViewOnClickListener);
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private AbstractAuthFragment value;
+
+        /**
+         * Returns null for a null value. The view's listener is then cleared instead of set to an
+         * instance whose onClick would dereference null.
+         */
+        public FragmentNewPasswordBindingNightImpl.OnClickListenerImpl setValue(AbstractAuthFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.hideKeyboard(arg0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -19,7 +19,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 /**
  * Binding of fragment_payment. Slot 0 is the root (tag "layout/fragment_payment_0"), the views with
  * ids follow.
- * The variable toolbar goes to the included toolbar_layout (slot 23), the others are only stored.
+ * The variable toolbar goes to the included toolbar_layout (slot 23), object to the included
+ * object_layout (slot 24), the object header.
  */
 public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
 
@@ -28,11 +29,11 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0,
-            new String[] {"toolbar_layout"},
-            new int[] {23},
-            new int[] {R.layout.toolbar_layout});
+            new String[] {"toolbar_layout", "object_layout"},
+            new int[] {23, 24},
+            new int[] {R.layout.toolbar_layout, R.layout.object_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.arrow_pay_method, 1);
         sViewsWithIds.put(R.id.btn_change_pay_method, 2);
@@ -64,8 +65,11 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     @NonNull
     private final ToolbarLayoutBinding mboundView23;
 
+    @NonNull
+    private final ObjectLayoutBinding mboundView24;
+
     public FragmentPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -96,6 +100,8 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         this.mboundView0.setTag(null);
         this.mboundView23 = (ToolbarLayoutBinding) bindings[23];
         setContainedBinding(this.mboundView23);
+        this.mboundView24 = (ObjectLayoutBinding) bindings[24];
+        setContainedBinding(this.mboundView24);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +111,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView24.invalidateAll();
         mboundView23.invalidateAll();
         requestRebind();
     }
@@ -117,6 +124,9 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
             }
         }
         if (mboundView23.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView24.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,6 +149,17 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
 
     public void setObject(@Nullable ObjectViewModel Object) {
         this.mObject = Object;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.object);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView24.setLifecycleOwner(lifecycleOwner);
     }
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
@@ -153,11 +174,26 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ObjectViewModel object = mObject;
+
+        // 0x5 means the object variable changed (0x1) or a full invalidate (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                this.mboundView24.setModel(object);
+        }
         executeBindingsOn(mboundView23);
+        executeBindingsOn(mboundView24);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): object
+        flag 1 (0x2L): toolbar
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

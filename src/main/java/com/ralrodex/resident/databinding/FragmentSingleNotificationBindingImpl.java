@@ -18,7 +18,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 /**
  * Binding of fragment_single_notification. Slot 0 is the root (tag
  * "layout/fragment_single_notification_0"), the views with ids follow.
- * The variable toolbar goes to the included toolbar_layout (slot 6), the others are only stored.
+ * The variable toolbar goes to the included toolbar_layout (slot 6); the notice's title is bound to
+ * the TextView in slot 7 (tag "binding_7").
  */
 public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotificationBinding  {
 
@@ -27,7 +28,7 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_layout"},
             new int[] {6},
@@ -45,9 +46,11 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
 
     @NonNull
     private final ToolbarLayoutBinding mboundView6;
+    @NonNull
+    private final TextView mboundView7;
 
     public FragmentSingleNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentSingleNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +64,8 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
         this.mboundView0.setTag(null);
         this.mboundView6 = (ToolbarLayoutBinding) bindings[6];
         setContainedBinding(this.mboundView6);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +109,11 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
 
     public void setModel(@Nullable NotificationModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
@@ -118,11 +128,33 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NotificationModel model = mModel;
+        String modelTitle = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.title;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelTitle);
         }
         executeBindingsOn(mboundView6);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): toolbar
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

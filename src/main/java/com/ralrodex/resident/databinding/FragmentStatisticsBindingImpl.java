@@ -19,7 +19,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 /**
  * Binding of fragment_statistics. Slot 0 is the root (tag "layout/fragment_statistics_0"), the
  * views with ids follow.
- * The variable toolbar goes to the included toolbar_layout (slot 20), the others are only stored.
+ * The variable toolbar goes to the included toolbar_layout (slot 20), object to the included
+ * object_layout (slot 7), the object header.
  */
 public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
 
@@ -158,6 +159,11 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
 
     public void setObject(@Nullable ObjectViewModel Object) {
         this.mObject = Object;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.object);
+        super.requestRebind();
     }
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
@@ -251,8 +257,17 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ObjectViewModel object = mObject;
+
+        // 0x140 means the object variable changed (0x40) or a full invalidate (0x100).
+        if ((dirtyFlags & 0x140L) != 0) {
+
+                this.layoutObject.setModel(object);
         }
         executeBindingsOn(filter);
         executeBindingsOn(itemAccrual);
@@ -264,4 +279,15 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): filter
+        flag 1 (0x2L): itemAccrual
+        flag 2 (0x4L): itemConsumed
+        flag 3 (0x8L): itemPaid
+        flag 4 (0x10L): itemReadings
+        flag 5 (0x20L): layoutObject
+        flag 6 (0x40L): object
+        flag 7 (0x80L): toolbar
+        flag 8 (0x100L): null
+    flag mapping end*/
 }
