@@ -1,12 +1,14 @@
 package com.ralrodex.resident;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,9 +17,11 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +90,16 @@ public class AuthTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tap outside the field, on the screen's root (bound to the listener's hideKeyboard), hides the keyboard. */
+    private static void tapOutside(AuthActivity activity, int field) throws InterruptedException {
+        View view = view(activity, field);
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(view, 0);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        DataBindingUtil.findBinding(view).getRoot().performClick();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+    }
+
     private static String lastSmsCode(String phone) {
         JsonArray log = server.state.list("smsLog");
         for (int i = log.size() - 1; i >= 0; i--) {
@@ -142,6 +156,7 @@ public class AuthTest {
     @Test
     public void emptyPhoneIsRefusedBeforeAnyCall() throws InterruptedException {
         AuthActivity activity = launch();
+        tapOutside(activity, R.id.et_user);
         click(activity, R.id.btn_next);
 
         assertEquals(activity.getString(R.string.error_enter_empty_user), TestApp.await(ShadowToast::getTextOfLatestToast));
@@ -157,8 +172,10 @@ public class AuthTest {
         assertEquals("УК «Садовая»", ((TextView) view(activity, R.id.linearLayoutObject).findViewById(R.id.title)).getText().toString());
         click(activity, R.id.btn_next);
         assertEquals("Код отправлен в СМС на номер 79990003344", ((TextView) view(activity, R.id.tv_description)).getText().toString());
+        tapOutside(activity, R.id.et_code);
         type(activity, R.id.et_code, lastSmsCode("79990003344"));
 
+        tapOutside(activity, R.id.et_password1);
         type(activity, R.id.et_password1, "newpass1");
         type(activity, R.id.et_password2, "newpass1");
         click(activity, R.id.btn_save);
@@ -172,6 +189,7 @@ public class AuthTest {
     public void forgotPasswordSendsACodeAndAWrongCodeIsRefused() throws InterruptedException {
         AuthActivity activity = launch();
         click(activity, R.id.btn_forgot_password);
+        tapOutside(activity, R.id.et_user);
         type(activity, R.id.et_user, "79990001122");
         int sent = server.state.list("smsLog").size();
         click(activity, R.id.btn_next);
@@ -291,6 +309,7 @@ public class AuthTest {
         assertEquals("Не удалось войти: проверьте логин и пароль", ((TextView) message.findViewById(R.id.tv_message)).getText().toString());
         message.findViewById(R.id.btn_create_request).performClick();
 
+        tapOutside(activity, R.id.et_name);
         type(activity, R.id.et_name, "Анна");
         type(activity, R.id.et_email, "anna@example.org");
         type(activity, R.id.et_phone, "79990001122");

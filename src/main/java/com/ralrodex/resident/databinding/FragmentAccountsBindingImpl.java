@@ -72,8 +72,8 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mboundView5.invalidateAll();
         mboundView4.invalidateAll();
+        mboundView5.invalidateAll();
         requestRebind();
     }
 
@@ -120,6 +120,7 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView4.setLifecycleOwner(lifecycleOwner);
         mboundView5.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -70,8 +70,8 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mboundView4.invalidateAll();
         mboundView3.invalidateAll();
+        mboundView4.invalidateAll();
         requestRebind();
     }
 
@@ -118,6 +118,7 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView3.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
     }
 

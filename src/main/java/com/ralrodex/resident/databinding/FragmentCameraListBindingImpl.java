@@ -78,8 +78,8 @@ public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mboundView6.invalidateAll();
         mboundView5.invalidateAll();
+        mboundView6.invalidateAll();
         requestRebind();
     }
 
@@ -126,6 +126,7 @@ public class FragmentCameraListBindingImpl extends FragmentCameraListBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView5.setLifecycleOwner(lifecycleOwner);
         mboundView6.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -103,8 +103,8 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        mboundView17.invalidateAll();
         mboundView16.invalidateAll();
+        mboundView17.invalidateAll();
         requestRebind();
     }
 
@@ -158,6 +158,7 @@ public class FragmentInviteUserBindingImpl extends FragmentInviteUserBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView16.setLifecycleOwner(lifecycleOwner);
         mboundView17.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -111,8 +111,8 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mboundView24.invalidateAll();
         mboundView23.invalidateAll();
+        mboundView24.invalidateAll();
         requestRebind();
     }
 
@@ -159,6 +159,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView23.setLifecycleOwner(lifecycleOwner);
         mboundView24.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -120,7 +120,16 @@ public class ServicesTest {
 
     @Test
     public void orderFromTheSheetNeedsTheOfferAccepted() throws InterruptedException {
+        // The resident's objects as sign-in stores them, the flat on the fifth floor.
+        ObjectModel flat = new Gson().fromJson(server.state.find("objects", "objectId", 101), ObjectModel.class);
+        flat.etazhNumber = "5";
+        com.ralrodex.resident.data.database.AppDatabase db = androidx.room.Room.databaseBuilder(AndroidApplication.getApp(),
+                com.ralrodex.resident.data.database.AppDatabase.class, "dranenix_database").allowMainThreadQueries().build();
+        db.flatsDao().insert(flat);
+        db.close();
         Activity activity = service(11);
+        // The floor field starts from the object's floor (ObjectViewModel.etazhNumber).
+        TestApp.await(() -> "5".equals(((TextView) activity.findViewById(R.id.et_etazh)).getText().toString()) ? true : null);
         int orders = server.state.list("serviceOrders").size();
         CompoundButton policy = activity.findViewById(R.id.policy_checkbox);
         BottomSheetBehavior.from((View) policy.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);

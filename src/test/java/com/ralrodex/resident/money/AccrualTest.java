@@ -83,6 +83,8 @@ public class AccrualTest {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         RecyclerView list = currentReceipts(activity);
         assertEquals("ЛС 100012", ((TextView) list.getChildAt(0).findViewById(R.id.account_number)).getText().toString());
+        // The object header, bound to the screen's ObjectViewModel.
+        assertNotNull(MoneyApp.shown(activity.getWindow().getDecorView(), "Квартира кв. 12"));
         list.getChildAt(0).findViewById(R.id.card).performClick();
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ул. Садовая, д. 7, кв. 12"));
         TestApp.await(() -> server.state.find("accruals", "id", 301).get("isViewed").getAsBoolean() ? true : null);
@@ -216,6 +218,7 @@ public class AccrualTest {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         StatisticsFragment statistics = statistics(activity);
         TestApp.await(() -> activity.findViewById(R.id.bar_chart).getVisibility() == View.VISIBLE ? true : null);
+        TestApp.await(() -> MoneyApp.shown(statistics.requireView(), "Квартира кв. 12"));
         statistics.getToolbarViewModel().onRightClick();
         TestApp.<View>await(() -> ShadowDialog.getLatestDialog() != null
                 ? ShadowDialog.getLatestDialog().findViewById(R.id.btn_line) : null).performClick();
@@ -244,6 +247,7 @@ public class AccrualTest {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_payment, null);
         View screen = activity.getWindow().getDecorView();
         TestApp.await(() -> MoneyApp.shown(screen, "3 месяца"));
+        assertNotNull(MoneyApp.shown(screen, "Квартира кв. 12"));
         MoneyApp.tap(MoneyApp.shown(screen, "12 месяцев"));
         ((EditText) activity.findViewById(R.id.et_summ)).setText("500");
         activity.findViewById(R.id.btn_pay).performClick();

@@ -34,5 +34,12 @@ public class TariffTest {
         ((View) TestApp.await(() -> MoneyApp.shown(screen, "с 01.07.2025")).getParent()).performClick();
         Dialog sheet = TestApp.await(ShadowDialog::getLatestDialog);
         TestApp.await(() -> MoneyApp.shown(sheet.getWindow().getDecorView(), "36,50 ₽/м³"));
+        sheet.dismiss();
+
+        // The object header (object_layout, bound to the screen's ObjectViewModel) opens the choice of objects.
+        MoneyApp.tap(MoneyApp.shown(screen, "Квартира кв. 12"));
+        Dialog objects = TestApp.await(() -> ShadowDialog.getLatestDialog() != sheet ? ShadowDialog.getLatestDialog() : null);
+        MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(objects.getWindow().getDecorView(), "Машино-место м/м 4")));
+        TestApp.await(() -> MoneyApp.shown(screen, "Машино-место м/м 4"));
     }
 }

@@ -190,6 +190,7 @@ public class WidgetsTest {
                 .setClass(app(), ParkingCameraCategoryWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         Activity activity = Robolectric.buildActivity(ParkingCameraCategoryWidgetConfigureActivity.class, configure).setup().get();
         View row = Screens.row(activity.findViewById(R.id.recyclerView), 0).itemView;
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.change_category_camera)));
         assertTrue(Screens.texts(row).contains("Двор"));
         row.findViewById(R.id.card).performClick();
 

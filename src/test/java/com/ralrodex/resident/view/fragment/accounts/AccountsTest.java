@@ -46,6 +46,13 @@ public class AccountsTest {
         object.accountId = 5001;
         object.isParent = true;
         new SharedPrefsHelper(AndroidApplication.getApp()).set(SharedPrefsKeys.CURRENT_OBJECT, object);
+        // The resident's objects as sign-in stores them.
+        object.roomTypeTitle = "Квартира";
+        object.title = "кв. 12";
+        com.ralrodex.resident.data.database.AppDatabase db = androidx.room.Room.databaseBuilder(AndroidApplication.getApp(),
+                com.ralrodex.resident.data.database.AppDatabase.class, "dranenix_database").allowMainThreadQueries().build();
+        db.flatsDao().insert(object);
+        db.close();
     }
 
     private static RecyclerView accounts(AccountsFragment fragment, int count) throws InterruptedException {
@@ -64,6 +71,8 @@ public class AccountsTest {
         fragment.toolbarViewModel.onRightClick();
 
         InviteUserFragment invite = Screens.shown(activity, InviteUserFragment.class);
+        // The new account's object, in the header bound to the screen's ObjectViewModel.
+        TestApp.await(() -> Screens.texts(invite.requireView()).contains("Квартира кв. 12") ? true : null);
         ((TextView) invite.requireView().findViewById(R.id.et_email)).setText("olga@example.org");
         invite.requireView().findViewById(R.id.btn_save).performClick();
         TestApp.await(() -> server.state.find("accounts", "email", "olga@example.org"));

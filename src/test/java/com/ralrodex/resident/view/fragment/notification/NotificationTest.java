@@ -67,6 +67,7 @@ public class NotificationTest {
         Screens.row(list, 0).itemView.findViewById(R.id.card).performClick();
 
         SingleNotificationFragment single = Screens.shown(activity, SingleNotificationFragment.class);
+        TestApp.await(() -> Screens.texts(single.requireView()).contains("Начисление за ноябрь") ? true : null);
         RecyclerView content = single.requireView().findViewById(R.id.recyclerView);
         Screens.row(content, 0);
         assertEquals("Начислено 3 450,00 ₽ по кв. 12.", Screens.texts(content).get(0).trim());
