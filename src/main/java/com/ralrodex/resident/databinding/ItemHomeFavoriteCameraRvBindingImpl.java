@@ -14,8 +14,8 @@ import com.ralrodex.resident.data.model.camera.CameraModel;
 
 /**
  * Binding of item_home_favorite_camera_rv. Slot 0 is the root (tag
- * "layout/item_home_favorite_camera_rv_0"), the views with ids follow. The variable is only stored:
- * no expression reads it.
+ * "layout/item_home_favorite_camera_rv_0"), slot 1 the camera's title (tag "binding_1"), the views
+ * with ids follow. The adapter sets the clicks of root and trassir.
  */
 public class ItemHomeFavoriteCameraRvBindingImpl extends ItemHomeFavoriteCameraRvBinding  {
 
@@ -26,23 +26,27 @@ public class ItemHomeFavoriteCameraRvBindingImpl extends ItemHomeFavoriteCameraR
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(R.id.trassir, 2);
+        sViewsWithIds.put(R.id.root, 2);
+        sViewsWithIds.put(R.id.trassir, 3);
     }
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemHomeFavoriteCameraRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHomeFavoriteCameraRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
             , (View) bindings[2]
+            , (View) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +83,11 @@ public class ItemHomeFavoriteCameraRvBindingImpl extends ItemHomeFavoriteCameraR
 
     public void setModel(@Nullable CameraModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -88,10 +97,32 @@ public class ItemHomeFavoriteCameraRvBindingImpl extends ItemHomeFavoriteCameraR
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CameraModel model = mModel;
+        java.lang.String modelTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.title;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -14,8 +14,9 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.stories.GroupStoryModel;
 
 /**
- * Binding of item_home_stories_rv. Slot 0 is the root (tag "layout/item_home_stories_rv_0"), the
- * views with ids follow. The variable is only stored: no expression reads it.
+ * Binding of item_home_stories_rv. Slot 0 is the root (tag "layout/item_home_stories_rv_0"), slot 1
+ * the group's title (tag "binding_1"), the views with ids follow. The adapter sets the logo and the
+ * click of item, which holds the logo and the title.
  */
 public class ItemHomeStoriesRvBindingImpl extends ItemHomeStoriesRvBinding  {
 
@@ -26,23 +27,27 @@ public class ItemHomeStoriesRvBindingImpl extends ItemHomeStoriesRvBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.background_image, 1);
-        sViewsWithIds.put(R.id.item, 2);
+        sViewsWithIds.put(R.id.background_image, 2);
+        sViewsWithIds.put(R.id.item, 3);
     }
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemHomeStoriesRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHomeStoriesRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (View) bindings[2]
+            , (ImageView) bindings[2]
+            , (View) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +84,11 @@ public class ItemHomeStoriesRvBindingImpl extends ItemHomeStoriesRvBinding  {
 
     public void setModel(@Nullable GroupStoryModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -88,10 +98,32 @@ public class ItemHomeStoriesRvBindingImpl extends ItemHomeStoriesRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GroupStoryModel model = mModel;
+        java.lang.String modelTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.title;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -14,7 +14,8 @@ import com.ralrodex.resident.R;
 
 /**
  * Binding of item_notification_day_owner_rv. Slot 0 is the root (tag
- * "layout/item_notification_day_owner_rv_0"), the views with ids follow.
+ * "layout/item_notification_day_owner_rv_0"), the card (tag "binding_1") holds
+ * the included notice in slot 2, the day title follows.
  */
 public class ItemNotificationDayOwnerRvBindingImpl extends ItemNotificationDayOwnerRvBinding  {
 
@@ -23,31 +24,29 @@ public class ItemNotificationDayOwnerRvBindingImpl extends ItemNotificationDayOw
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        // An include is found as a child of the root or of any view tagged "binding_1", and includes
-        // of one parent must come in this order.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // The include's parent is the card, tagged "binding_1".
         String[] layouts = {"item_notification_rv"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.item_notification_rv};
-        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card, 3);
-        sViewsWithIds.put(R.id.day_title, 4);
+        sViewsWithIds.put(R.id.day_title, 3);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public ItemNotificationDayOwnerRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemNotificationDayOwnerRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (View) bindings[3]
-            , (TextView) bindings[4]
+            , (View) bindings[1]
+            , (TextView) bindings[3]
             , (ItemNotificationRvBinding) bindings[2]
             );
+        this.card.setTag(null);
         setContainedBinding(this.notice);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,9 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.data.PhoneServiceModel;
 
 /**
- * Binding of item_phone_rv. Slot 0 is the root (tag "layout/item_phone_rv_0"), the views with ids
- * follow. The variable is only stored: no expression reads it.
+ * Binding of item_phone_rv. Slot 0 is the root (tag "layout/item_phone_rv_0"), slots 1 and 2 the
+ * phone's title and number (tags "binding_1", "binding_2"), the row item follows. The adapter
+ * sets the click of item.
  */
 public class ItemPhoneRvBindingImpl extends ItemPhoneRvBinding  {
 
@@ -25,21 +26,29 @@ public class ItemPhoneRvBindingImpl extends ItemPhoneRvBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
+        sViewsWithIds.put(R.id.item, 3);
     }
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemPhoneRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPhoneRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (View) bindings[3]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,6 +85,11 @@ public class ItemPhoneRvBindingImpl extends ItemPhoneRvBinding  {
 
     public void setModel(@Nullable PhoneServiceModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -85,10 +99,36 @@ public class ItemPhoneRvBindingImpl extends ItemPhoneRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PhoneServiceModel model = mModel;
+        java.lang.String modelTitle = null;
+        java.lang.String modelPhone = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.title;
+                    // read model.phone
+                    modelPhone = model.phone;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelPhone);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -14,8 +14,9 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.database.entity.ServiceModel;
 
 /**
- * Binding of item_service_card_rv. Slot 0 is the root (tag "layout/item_service_card_rv_0"), the
- * views with ids follow. The variable is only stored: no expression reads it.
+ * Binding of item_service_card_rv. Slot 0 is the root (tag "layout/item_service_card_rv_0"),
+ * slots 1 and 2 the service's title and price (tags "binding_1", "binding_2"), the views with ids
+ * follow. The adapter sets the image and the click of item, the card that holds the row.
  */
 public class ItemServiceCardRvBindingImpl extends ItemServiceCardRvBinding  {
 
@@ -26,23 +27,31 @@ public class ItemServiceCardRvBindingImpl extends ItemServiceCardRvBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(R.id.item, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.item, 4);
     }
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemServiceCardRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemServiceCardRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (View) bindings[2]
+            , (ImageView) bindings[3]
+            , (View) bindings[4]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +88,11 @@ public class ItemServiceCardRvBindingImpl extends ItemServiceCardRvBinding  {
 
     public void setModel(@Nullable ServiceModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -88,10 +102,36 @@ public class ItemServiceCardRvBindingImpl extends ItemServiceCardRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ServiceModel model = mModel;
+        java.lang.String modelTitle = null;
+        java.lang.String modelPriceToString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.title;
+                    // read model.priceToString
+                    modelPriceToString = model.priceToString;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelPriceToString);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

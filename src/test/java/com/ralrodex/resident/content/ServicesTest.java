@@ -90,9 +90,12 @@ public class ServicesTest {
         RecyclerView categories = list(activity, R.id.recyclerView, ServiceCategoryAdapter.class, 1);
         TextView first = categories.getChildAt(0).findViewById(R.id.title);
         assertEquals("Уборка", first.getText().toString());
-        categories.getChildAt(0).findViewById(R.id.item).performClick();
+        Screens.tap(first);
 
-        list(activity, R.id.recyclerView, ServiceAdapter.class, 2).getChildAt(0).findViewById(R.id.item).performClick();
+        View service = list(activity, R.id.recyclerView, ServiceAdapter.class, 2).getChildAt(0);
+        TextView title = TestApp.await(() -> Screens.text(service, "Уборка квартиры"));
+        assertEquals(true, Screens.texts(service).contains("2 500 ₽"));
+        Screens.tap(title);
 
         TestApp.await(() -> activity.findViewById(R.id.btn_action) != null ? true : null);
         assertEquals("Уборка квартиры", ((TextView) activity.findViewById(R.id.title)).getText().toString());
@@ -108,7 +111,7 @@ public class ServicesTest {
         RecyclerView hits = list(activity, R.id.recyclerView_search, ServiceSearchAdapter.class, 1);
         TextView hit = hits.getChildAt(0).findViewById(R.id.searchService_title);
         assertEquals("Мойка окон", hit.getText().toString());
-        hits.getChildAt(0).findViewById(R.id.linearLayoutSearchService).performClick();
+        Screens.tap(hit);
         ContentTest.text(activity, R.id.title, "Мойка окон");
     }
 

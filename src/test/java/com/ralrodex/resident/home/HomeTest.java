@@ -284,7 +284,7 @@ public class HomeTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return stories.getVisibility() == View.VISIBLE && stories.getChildCount() == 2 ? stories : null;
         });
-        tap(stories.getChildAt(1).findViewById(R.id.item));
+        tap(TestApp.await(() -> Screens.text(stories.getChildAt(1), "Услуги")));
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(StoriesActivity.class.getName(), viewer.getComponent().getClassName());
         BundleStoriesModel opened = viewer.getParcelableExtra(StoriesActivity.TAG);
@@ -326,6 +326,7 @@ public class HomeTest {
         RecyclerView grid = main.findViewById(R.id.recyclerView_favorite_camera);
         // the server's one favourite and the add tile
         TestApp.await(() -> grid.getChildCount() == 2 ? grid : null);
+        TestApp.await(() -> Screens.text(grid.getChildAt(0), "Площадка юг"));
         camera.addProperty("isFavorite", false);
         Screens.shown(main, HomeFragment.class).onRefresh();
         TestApp.await(() -> grid.getChildCount() == 1 ? grid : null);

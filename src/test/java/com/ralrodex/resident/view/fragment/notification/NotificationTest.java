@@ -64,7 +64,10 @@ public class NotificationTest {
         server.state.find("notices", "id", 1).addProperty("isViewed", false);
         ActionActivity activity = Screens.open(R.navigation.tab_notification_navigation, null);
         RecyclerView list = list(Screens.shown(activity, NotificationFragment.class));
-        Screens.row(list, 0).itemView.findViewById(R.id.card).performClick();
+        View row = Screens.row(list, 0).itemView;
+        TextView title = TestApp.await(() -> Screens.text(row, "Начисление за ноябрь"));
+        assertEquals(true, Screens.texts(row).contains("Начислено 3 450,00 ₽ по кв. 12."));
+        Screens.tap(title);
 
         SingleNotificationFragment single = Screens.shown(activity, SingleNotificationFragment.class);
         RecyclerView content = single.requireView().findViewById(R.id.recyclerView);

@@ -93,10 +93,10 @@ public class ProfileTest {
         return Screens.shown(activity, ProfileFragment.class);
     }
 
-    /** Taps the n-th row of the profile's settings list. */
+    /** Taps the title of the n-th row of the profile's settings list. */
     private static void tapSetting(ProfileFragment profile, int n) throws InterruptedException {
         RecyclerView actions = profile.requireView().findViewById(R.id.recyclerView_action);
-        Screens.row(actions, n).itemView.findViewById(R.id.card).performClick();
+        Screens.tap(Screens.row(actions, n).itemView.findViewById(R.id.item_title));
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int n) throws InterruptedException {
@@ -111,7 +111,9 @@ public class ProfileTest {
         profile.requireView().findViewById(R.id.btn_open_object).performClick();
         RecyclerView objects = profile.requireView().findViewById(R.id.recyclerView_object);
         TestApp.await(() -> objects.getAdapter().getItemCount() == 2 ? true : null);
-        row(objects, 1).itemView.findViewById(R.id.card).performClick();
+        TextView object = row(objects, 1).itemView.findViewById(R.id.title);
+        assertEquals("Машино-место м/м 4", object.getText().toString());
+        Screens.tap(object);
         assertEquals(102, prefs.get(SharedPrefsKeys.CURRENT_OBJECT, ObjectModel.class).objectId);
     }
 
@@ -134,7 +136,7 @@ public class ProfileTest {
         profile.requireView().findViewById(R.id.btn_theme).performClick();
         ListBottomSheetFragment sheet = Screens.shown(profile.requireActivity(), ListBottomSheetFragment.class);
         RecyclerView list = sheet.requireView().findViewById(com.ralrodex.ui_design.R.id.recycleView);
-        row(list, 1).itemView.findViewById(R.id.card).performClick();
+        Screens.tap(Screens.text(row(list, 1).itemView, "Тёмная"));
         assertTrue(prefs.getLocalSetting().isNightModeEnable);
         assertEquals("Тёмная", ((TextView) profile.requireView().findViewById(R.id.tv_current_dark_mode)).getText().toString());
     }
