@@ -2,18 +2,23 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralrodex.resident.BR;
+import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.accrual.AccrualAdditionalModel;
 
 /**
- * Binding of item_additional_rv. Slot 0 is the root (tag "layout/item_additional_rv_0"). The
- * variables are only stored: no expression reads them.
+ * Binding of item_additional_rv: one additional line of a receipt's service, its title
+ * (model.title) and its sum (model.sum), in the main text colour when isBlack, else in the
+ * secondary one. Slots 1 and 2 hold the views found through their binding tags. Dirty bits: 0x1
+ * isBlack, 0x2 model, 0x4 full invalidation.
  */
 public class ItemAdditionalRvBindingImpl extends ItemAdditionalRvBinding  {
 
@@ -28,15 +33,23 @@ public class ItemAdditionalRvBindingImpl extends ItemAdditionalRvBinding  {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public ItemAdditionalRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemAdditionalRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,10 +89,20 @@ public class ItemAdditionalRvBindingImpl extends ItemAdditionalRvBinding  {
 
     public void setIsBlack(@Nullable Boolean IsBlack) {
         this.mIsBlack = IsBlack;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isBlack);
+        super.requestRebind();
     }
 
     public void setModel(@Nullable AccrualAdditionalModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -89,8 +112,44 @@ public class ItemAdditionalRvBindingImpl extends ItemAdditionalRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isBlack = mIsBlack;
+        AccrualAdditionalModel model = mModel;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsBlack = false;
+        int isBlackTextColor = 0;
+        java.lang.String modelTitle = null;
+        java.lang.String modelSum = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isBlack)
+                androidxDatabindingViewDataBindingSafeUnboxIsBlack = ViewDataBinding.safeUnbox(isBlack);
+                // read isBlack ? @color/colorOnBackground : @color/colorOnSurfaceVariant
+                isBlackTextColor = ((androidxDatabindingViewDataBindingSafeUnboxIsBlack)
+                        ? (getColorFromResource(mboundView1, R.color.colorOnBackground))
+                        : (getColorFromResource(mboundView1, R.color.colorOnSurfaceVariant)));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (model != null) {
+                    // read model.title (getTitle)
+                    modelTitle = model.getTitle();
+                    // read model.sum (getSum)
+                    modelSum = model.getSum();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setTextColor(isBlackTextColor);
+            this.mboundView2.setTextColor(isBlackTextColor);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, modelSum);
         }
     }
     // dirty flag

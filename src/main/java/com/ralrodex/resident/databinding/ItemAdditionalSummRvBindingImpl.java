@@ -2,18 +2,21 @@ package com.ralrodex.resident.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralrodex.resident.BR;
 import com.ralrodex.resident.data.model.accrual.AccrualAdditionalModel;
 
 /**
- * Binding of item_additional_summ_rv. Slot 0 is the root (tag "layout/item_additional_summ_rv_0").
- * The variable is only stored: no expression reads it.
+ * Binding of item_additional_summ_rv: one additional sum of a receipt, its title (model.title)
+ * and its sum (model.sum). Slots 1 and 2 hold the views found through their binding tags. Dirty
+ * bits: 0x1 model, 0x2 full invalidation.
  */
 public class ItemAdditionalSummRvBindingImpl extends ItemAdditionalSummRvBinding  {
 
@@ -28,15 +31,23 @@ public class ItemAdditionalSummRvBindingImpl extends ItemAdditionalSummRvBinding
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public ItemAdditionalSummRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemAdditionalSummRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +84,11 @@ public class ItemAdditionalSummRvBindingImpl extends ItemAdditionalSummRvBinding
 
     public void setModel(@Nullable AccrualAdditionalModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +98,28 @@ public class ItemAdditionalSummRvBindingImpl extends ItemAdditionalSummRvBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AccrualAdditionalModel model = mModel;
+        java.lang.String modelTitle = null;
+        java.lang.String modelSum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.title (getTitle)
+                    modelTitle = model.getTitle();
+                    // read model.sum
+                    modelSum = model.getSum();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, modelSum);
         }
     }
     // dirty flag

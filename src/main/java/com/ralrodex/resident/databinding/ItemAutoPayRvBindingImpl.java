@@ -8,14 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralrodex.resident.BR;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.payment.AutoPayModel;
 
 /**
- * Binding of item_auto_pay_rv. Slot 0 is the root (tag "layout/item_auto_pay_rv_0"), the views with
- * ids follow. The variable is only stored: no expression reads it.
+ * Binding of item_auto_pay_rv: the auto-payment's title (model.title) above its status and sum.
+ * Slot 1 holds the view found through its binding tag, the views with ids follow. Dirty bits: 0x1
+ * model, 0x2 full invalidation.
  */
 public class ItemAutoPayRvBindingImpl extends ItemAutoPayRvBinding  {
 
@@ -26,31 +28,35 @@ public class ItemAutoPayRvBindingImpl extends ItemAutoPayRvBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_menu, 1);
-        sViewsWithIds.put(R.id.layout_summ, 2);
-        sViewsWithIds.put(R.id.layout, 3);
-        sViewsWithIds.put(R.id.status, 4);
-        sViewsWithIds.put(R.id.status_bg, 5);
-        sViewsWithIds.put(R.id.tv_summ, 6);
+        sViewsWithIds.put(R.id.btn_menu, 2);
+        sViewsWithIds.put(R.id.layout_summ, 3);
+        sViewsWithIds.put(R.id.layout, 4);
+        sViewsWithIds.put(R.id.status, 5);
+        sViewsWithIds.put(R.id.status_bg, 6);
+        sViewsWithIds.put(R.id.tv_summ, 7);
     }
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView1;
 
     public ItemAutoPayRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemAutoPayRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
             , (View) bindings[2]
             , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
+            , (View) bindings[4]
+            , (TextView) bindings[5]
+            , (View) bindings[6]
+            , (TextView) bindings[7]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +93,11 @@ public class ItemAutoPayRvBindingImpl extends ItemAutoPayRvBinding  {
 
     public void setModel(@Nullable AutoPayModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -96,8 +107,24 @@ public class ItemAutoPayRvBindingImpl extends ItemAutoPayRvBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AutoPayModel model = mModel;
+        java.lang.String modelTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.title;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
         }
     }
     // dirty flag

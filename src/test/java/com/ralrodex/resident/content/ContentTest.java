@@ -112,12 +112,19 @@ public class ContentTest {
     @Test
     public void newsListOpensAnItemThatTheServerMarksViewed() throws InterruptedException {
         Activity activity = open(R.navigation.graph_list_content, ListContentFragment.createArgs(ContentType.NEWS, null));
-        View row = list(activity, R.id.recyclerView, 2).getChildAt(1);
-        assertTrue(Screens.texts(row).contains("Благоустройство двора"));
+        View row = list(activity, R.id.recyclerView, 2).getChildAt(0);
+        assertTrue(Screens.texts(row).contains("Отключение воды 20 мая"));
         row.findViewById(R.id.card).performClick();
 
-        text(activity, R.id.title, "Благоустройство двора");
-        TestApp.await(() -> server.state.find("news", "id", 2).get("viewedBy").toString().contains("79990001122") ? true : null);
+        text(activity, R.id.title, "Отключение воды 20 мая");
+        TestApp.await(() -> server.state.find("news", "id", 1).get("viewedBy").toString().contains("79990001122") ? true : null);
+        // its file opens in the browser from its title
+        View file = list(activity, R.id.recyclerView_file, 1).getChildAt(0);
+        View tapped = TestApp.await(() -> views(file, TextView.class).stream()
+                .filter(t -> t.getText().toString().equals("График.pdf")).findFirst().orElse(null));
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        assertEquals("http://127.0.0.1/files/schedule.pdf", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

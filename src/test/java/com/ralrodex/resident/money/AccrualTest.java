@@ -3,6 +3,7 @@ package com.ralrodex.resident.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,8 +85,14 @@ public class AccrualTest {
         RecyclerView list = currentReceipts(activity);
         assertEquals("ЛС 100012", ((TextView) list.getChildAt(0).findViewById(R.id.account_number)).getText().toString());
         list.getChildAt(0).findViewById(R.id.card).performClick();
-        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ул. Садовая, д. 7, кв. 12"));
+        View screen = activity.getWindow().getDecorView();
+        TestApp.await(() -> MoneyApp.shown(screen, "ул. Садовая, д. 7, кв. 12"));
         TestApp.await(() -> server.state.find("accruals", "id", 301).get("isViewed").getAsBoolean() ? true : null);
+        // the receipt's additional sum, and a service's additional line once the service is opened
+        TestApp.await(() -> MoneyApp.shown(screen, "Пени"));
+        assertNull(MoneyApp.shown(screen, "Перерасчёт за октябрь"));
+        MoneyApp.tap(MoneyApp.shown(screen, "Холодная вода"));
+        TestApp.await(() -> MoneyApp.shown(screen, "-20,00 ₽"));
     }
 
     @Test

@@ -47,6 +47,7 @@ public class AutoPayTest {
             return rv != null && rv.getChildCount() == 2 ? rv : null;
         });
         View active = list.getChildAt(0);
+        TestApp.await(() -> MoneyApp.shown(active, "Квартплата"));
         assertEquals("Активен", MoneyApp.shown(active, "Активен").getText().toString());
         assertEquals(View.VISIBLE, active.findViewById(R.id.layout_summ).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.layout_summ).getVisibility());

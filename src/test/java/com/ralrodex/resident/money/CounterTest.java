@@ -1,9 +1,12 @@
 package com.ralrodex.resident.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +23,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stub.server.StubServer;
 
 /** The counters list of the current object (graph_counter), sending readings. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")  // both rows laid out below the screen's header
 public class CounterTest {
 
     private static StubServer server;
@@ -96,8 +101,30 @@ public class CounterTest {
     @Test
     public void counterOpensWithItsHistory() throws InterruptedException {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
-        counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
+        RecyclerView list = counters(activity);
+        View row = list.getChildAt(0);
+        // the title above the serial line; no check or request button without a service for it
+        TextView title = TestApp.await(() -> MoneyApp.shown(row, "Холодная вода"));
+        assertEquals("ХВ-100234 • Поверка 01.06.2030", ((TextView) row.findViewById(R.id.serialNumber)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.btn_request_check_counter).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.btn_create_request_counter).getVisibility());
+        assertNotNull(MoneyApp.shown(list.getChildAt(1), "Электроэнергия день"));
+        // the object's header and the list lie below the toolbar
+        assertTrue(top(MoneyApp.shown(activity.getWindow().getDecorView(), "Квартира кв. 12")) >= bottom(activity.findViewById(R.id.btn_back)));
+        assertTrue(top(list) >= bottom(activity.findViewById(R.id.appbar)));
+
+        MoneyApp.tap(title);
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "120.5 м³"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
@@ -127,7 +128,8 @@ public class EditTest {
     @Test
     public void autoPaymentAmountIsChanged() throws InterruptedException {
         ActionActivity activity = Screens.open(R.navigation.graph_autopay, null);
-        list(activity).getChildAt(0).findViewById(R.id.layout).performClick();
+        View row = list(activity).getChildAt(0);
+        MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(row, "Квартплата")));
         // The saved card is chosen again once the object's cards come.
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "Visa •• 4242"));
         View save = activity.findViewById(R.id.btn_save);
@@ -159,9 +161,10 @@ public class EditTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")  // both counters laid out
     public void counterMenuEditsItsNumberAndDeletesIt() throws InterruptedException {
         ActionActivity activity = Screens.open(R.navigation.graph_counter, null);
-        list(activity).getChildAt(1).findViewById(R.id.btn_open_counter).performClick();
+        Screens.row(list(activity), 1).itemView.findViewById(R.id.btn_open_counter).performClick();
         SingleCounterFragment counter = Screens.shown(activity, SingleCounterFragment.class);
         counter.getToolbarViewModel().onRightClick();
         MoneyApp.tap(TestApp.await(() -> ((android.view.ViewGroup) activity.findViewById(R.id.menu)).getChildAt(0)));
@@ -176,7 +179,7 @@ public class EditTest {
 
         // The edit screen stays open in ActionActivity (showBackFragment only goes back in MainActivity).
         ActionActivity again = Screens.open(R.navigation.graph_counter, null);
-        list(again).getChildAt(1).findViewById(R.id.btn_open_counter).performClick();
+        Screens.row(list(again), 1).itemView.findViewById(R.id.btn_open_counter).performClick();
         Screens.shown(again, SingleCounterFragment.class).getToolbarViewModel().onRightClick();
         MoneyApp.tap(TestApp.await(() -> ((android.view.ViewGroup) again.findViewById(R.id.menu)).getChildAt(2)));
         TestApp.<View>await(() -> ShadowDialog.getLatestDialog() != null

@@ -2,6 +2,7 @@ package com.ralrodex.resident.request;
 
 import static com.ralrodex.resident.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,12 +138,20 @@ public class RequestsTest {
     public void singleRequestCancelled() throws InterruptedException {
         ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(2));
         await(activity, "Не работает домофон");
+        View child = (View) await(activity, "Установка счётчика").getParent();
+        assertNotNull(text(child, "Заявка № 1003"));
 
         activity.findViewById(R.id.btn_cancel_request).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         await(activity, "Отменена");
         assertEquals("canceled", request(2).get("statusIdentifier").getAsString());
+
+        // the child request opens from its text
+        View tapped = text(child, "Установка счётчика");
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        await(activity, "Оплатить");
     }
 
     @Test

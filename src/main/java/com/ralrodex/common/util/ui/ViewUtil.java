@@ -46,13 +46,19 @@ public class ViewUtil {
     }
 
     /**
-     * Turns the arrow and opens the layout to the given height, or closes it to zero.
+     * Turns the arrow and opens the layout to the given height, or closes it to zero. A height of
+     * 0 (recorded while the layout was hidden) opens it to the height of its content.
      */
     public static void animExpandedView(boolean expanded, View arrow, View layout, int height) {
         long duration = layout.getResources().getInteger(R.integer.anim_time_medium);
         arrow.animate().rotation(expanded ? 180f : 0f).setDuration(duration).start();
         int from = layout.getVisibility() == View.VISIBLE ? layout.getHeight() : 0;
         int to = expanded ? height : 0;
+        if (expanded && to <= 0) {
+            layout.measure(View.MeasureSpec.makeMeasureSpec(((View) layout.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            to = layout.getMeasuredHeight();
+        }
         layout.setVisibility(View.VISIBLE);
         ValueAnimator animator = ValueAnimator.ofInt(from, to);
         animator.setDuration(duration);

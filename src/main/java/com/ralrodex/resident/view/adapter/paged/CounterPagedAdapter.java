@@ -190,7 +190,8 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
             //Если нет последних показаний, то убираем layout
             binding.layoutLastValue.setVisibility(!TextUtils.isEmpty(modelItem.counterMain.lastValue) ? View.VISIBLE : View.GONE);
 
-            //TODO Это убрать в binding
+            // The binding (setModel below) shows the title, the rows and the check and request
+            // buttons, these only for a service id above 0; the serial line is built here.
             //Серийный номер
             String serialNumber = "";
             // The line has the form "<serial> • <verification label> <date>". With no serial
@@ -356,7 +357,8 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
         void bind(RefactorCounterModel modelItem) {
             Context context = binding.getRoot().getContext();
 
-            //TODO Это убрать в binding
+            // The binding (setModel below) shows the title, the rows and the check and request
+            // buttons, these only for a service id above 0; the serial line is built here.
             //Серийный номер
             String serialNumber = "";
             if (!TextUtils.isEmpty(modelItem.counterMain.serialNumber)) {
@@ -583,7 +585,8 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
         void bind(RefactorCounterModel modelItem) {
             Context context = binding.getRoot().getContext();
 
-            //TODO Это убрать в binding
+            // The binding (setModel below) shows the title, the rows and the check and request
+            // buttons, these only for a service id above 0; the serial line is built here.
             //Серийный номер
             String serialNumber = "";
             if (!TextUtils.isEmpty(modelItem.counterMain.serialNumber)) {
