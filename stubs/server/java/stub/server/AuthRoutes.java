@@ -2,7 +2,8 @@
  * Part of the API stand-in (see StubServer): sign-in — the user's companies, the existence check,
  * password, SMS codes (each code 'sent' goes to the server's log, smsLog in the state, where the
  * tester reads it), password reset and new password, user data, sign-out, the "trouble signing in"
- * request, sign-up by address and registration, and the bank sign-in's state/nonce and sign-in.
+ * request, sign-up by address and registration (the cities, their houses and flats), and the bank
+ * sign-in's state/nonce and sign-in.
  */
 package stub.server;
 
@@ -124,6 +125,7 @@ final class AuthRoutes {
             state.list("signUpRequests").add(signUp.deepCopy());
             return signUp;
         });
+        server.route("GET", "NewApi/Main/GetSettlements", request -> state.list("cities"));
         server.route("GET", "api/Registration/Builds", request -> {
             String cityId = request.param("cityId");
             JsonArray builds = new JsonArray();

@@ -2,7 +2,7 @@
  * Part of the API stand-in (see StubServer): the profile — the user's data, photo, password and
  * welcome screen, sign-out, the Sber ID link and the main door-phone device — the notices with
  * their per-type settings and unread count, the accounts other people hold on the user's objects,
- * and the user's saved bank cards.
+ * the user's saved bank cards, and the requests to add an object (recorded for the company).
  */
 package stub.server;
 
@@ -286,6 +286,25 @@ final class ProfileRoutes {
         server.route("POST", "api/Accounts/Delete", request -> {
             state.list("accounts").remove(account(state, request, request.intParam("id", 0)));
             return null;
+        });
+        // The company decides on the request: it is recorded, the user's objects stay as they are.
+        server.route("POST", "api/Request/SendRequestToObjectAdding", request -> {
+            JsonObject user = request.user();
+            int flatId = request.intParam("FlatId", 0);
+            if (state.find("flats", "id", flatId) == null) {
+                throw new ApiException("Квартира не найдена");
+            }
+            JsonObject adding = new JsonObject();
+            adding.addProperty("id", state.nextId("objectAddings", "id"));
+            adding.addProperty("login", user.get("login").getAsString());
+            adding.addProperty("flatId", flatId);
+            JsonArray files = new JsonArray();
+            for (Request.Part part : request.parts) {
+                files.add(part.fileName);
+            }
+            adding.add("files", files);
+            state.list("objectAddings").add(adding);
+            return "Заявка №" + adding.get("id").getAsInt() + " на добавление объекта отправлена";
         });
     }
 

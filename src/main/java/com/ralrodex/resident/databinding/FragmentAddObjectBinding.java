@@ -8,16 +8,66 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ralrodex.design.view.Toolbar;
 
 import com.ralrodex.resident.R;
 
 /**
- * Binding of fragment_add_object. It exposes no views and declares no variables; only the root is
- * bound.
+ * Binding of fragment_add_object: the city, house and flat rows with their titles, the files list
+ * and the send button. It declares no variables.
  */
 public abstract class FragmentAddObjectBinding extends ViewDataBinding {
-  protected FragmentAddObjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSend;
+
+  @NonNull
+  public final View linearLayoutAddress;
+
+  @NonNull
+  public final View linearLayoutCity;
+
+  @NonNull
+  public final View linearLayoutObject;
+
+  @NonNull
+  public final RecyclerView recyclerViewFiles;
+
+  @NonNull
+  public final TextView titleAddress;
+
+  @NonNull
+  public final TextView titleCity;
+
+  @NonNull
+  public final TextView titleObject;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected FragmentAddObjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSend,
+      View linearLayoutAddress,
+      View linearLayoutCity,
+      View linearLayoutObject,
+      RecyclerView recyclerViewFiles,
+      TextView titleAddress,
+      TextView titleCity,
+      TextView titleObject,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSend = btnSend;
+    this.linearLayoutAddress = linearLayoutAddress;
+    this.linearLayoutCity = linearLayoutCity;
+    this.linearLayoutObject = linearLayoutObject;
+    this.recyclerViewFiles = recyclerViewFiles;
+    this.titleAddress = titleAddress;
+    this.titleCity = titleCity;
+    this.titleObject = titleObject;
+    this.toolbar = toolbar;
   }
 
   @NonNull

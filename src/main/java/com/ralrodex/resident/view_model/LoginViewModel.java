@@ -414,9 +414,10 @@ public class LoginViewModel extends AbstractViewModel {
     }
 
     /**
-     * The add-button item of the list carries no file and is skipped.
+     * The add-button item of the list carries no file and is skipped. Adding an object attaches
+     * its files the same way.
      */
-    private List<MultipartBody.Part> fileParts(List<AddPhotoDocumentModel> files) {
+    static List<MultipartBody.Part> fileParts(List<AddPhotoDocumentModel> files) {
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (AddPhotoDocumentModel file : files) {
             if (file.type == AddPhotoDocumentModel.AddPhotoDocumentModelType.PHOTO_ITEM) {

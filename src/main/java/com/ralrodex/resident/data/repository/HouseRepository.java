@@ -10,6 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import okhttp3.MultipartBody;
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -42,6 +44,16 @@ public class HouseRepository {
     public Single<Response<ResultApi<List<CityModel>>>> requestCities() {
         return houseService
                 .requestCities()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A request to the company to add the flat to the user's objects, with the attached files.
+     */
+    public Single<Response<ResultApi<String>>> requestAddObject(int flatId, List<MultipartBody.Part> files) {
+        return houseService
+                .requestAddObject(flatId, files)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
@@ -35,6 +36,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.DomofonSettingFragment;
@@ -310,6 +312,61 @@ public class ProfileTest {
         shadowOf(profile.requireActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         TestApp.await(() -> user().has("settings") && user().getAsJsonObject("settings").has("photo")
                 && user().getAsJsonObject("settings").get("photo").getAsString().equals("photo/79990001122/me.png") ? true : null);
+    }
+
+    /** Taps the n-th row of the list sheet the screen shows. */
+    private static void chooseInSheet(AddObjectFragment screen, int n) throws InterruptedException {
+        ListBottomSheetFragment sheet = Screens.shown(screen.requireActivity(), ListBottomSheetFragment.class);
+        RecyclerView list = sheet.requireView().findViewById(com.ralrodex.ui_design.R.id.recycleView);
+        row(list, n).itemView.findViewById(R.id.item_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addObjectRequestForChosenFlatReachesServer() throws Exception {
+        ProfileFragment profile = openProfile();
+        profile.requireView().findViewById(R.id.btn_add_object).performClick();
+        AddObjectFragment add = Screens.shown(profile.requireActivity(), AddObjectFragment.class);
+        View v = add.requireView();
+        // No flat chosen: nothing is sent.
+        v.findViewById(R.id.btn_send).performClick();
+        assertEquals(add.getString(R.string.error_empty_entry), TestApp.await(ShadowToast::getTextOfLatestToast));
+
+        v.findViewById(R.id.linearLayoutCity).performClick();
+        chooseInSheet(add, 0);
+        v.findViewById(R.id.linearLayoutAddress).performClick();
+        chooseInSheet(add, 0);
+        v.findViewById(R.id.linearLayoutObject).performClick();
+        chooseInSheet(add, 1);
+        assertEquals("кв. 12", ((TextView) v.findViewById(R.id.titleObject)).getText().toString());
+
+        shadowOf(AndroidApplication.getApp()).grantPermissions(PermissionUtil.getFilePermission());
+        row(v.findViewById(R.id.recyclerView_files), 0).itemView.findViewById(R.id.root).performClick();
+        Screens.shown(add.requireActivity(), AddFileBottomSheetFragment.class).requireView().findViewById(R.id.btn_gallery).performClick();
+        Intent pick = shadowOf(add.requireActivity()).getNextStartedActivityForResult().intent;
+        File photo = new File(add.requireContext().getFilesDir(), "deed.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(add.requireActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(server.state.list("objectAddings").isEmpty());
+        v.findViewById(R.id.btn_send).performClick();
+        // The success screen opens in its own activity (the gallery's pick was started before it).
+        Intent started = TestApp.await(() -> {
+            Intent next = shadowOf(profile.requireActivity()).getNextStartedActivity();
+            return next == null || next.getComponent() == null ? null : next;
+        });
+        assertEquals(R.navigation.graph_success, ActionActivity.getGraphId(started.getExtras()));
+        JsonObject adding = server.state.list("objectAddings").get(0).getAsJsonObject();
+        assertEquals("79990001122", adding.get("login").getAsString());
+        assertEquals(712, adding.get("flatId").getAsInt());
+        assertEquals("[\"deed.png\"]", adding.get("files").toString());
+        assertEquals(2, user().getAsJsonArray("objectIds").size());
+
+        ActionActivity success = Robolectric.buildActivity(ActionActivity.class, started).setup().get();
+        SuccessFragment done = Screens.shown(success, SuccessFragment.class);
+        assertTrue(Screens.texts(done.requireView()).containsAll(java.util.List.of(
+                done.getString(R.string.success_add_object), done.getString(R.string.return_profile_screen))));
     }
 
     @Test
