@@ -331,6 +331,17 @@ final class MoneyRoutes {
                     reading.addProperty("dateTimeSendToString", "16.12.2026");
                     reading.addProperty("year", 2026);
                     reading.add("unit", counter.getAsJsonObject("type").get("unit"));
+                    // Its tariff's part, as the statistics list it: the value and the consumption since the last one.
+                    JsonObject detail = new JsonObject();
+                    detail.add("title", counter.getAsJsonObject("type").get("title"));
+                    detail.addProperty("value", value.get("value").getAsString());
+                    double taken = Double.parseDouble(value.get("value").getAsString().replace(',', '.'));
+                    JsonElement last = counter.get("lastValue");
+                    detail.addProperty("delta", String.valueOf(last == null || last.isJsonNull() ? 0
+                            : taken - Double.parseDouble(last.getAsString().replace(',', '.'))));
+                    JsonArray details = new JsonArray();
+                    details.add(detail);
+                    reading.add("details", details);
                     counter.getAsJsonArray("values").add(reading);
                     counter.addProperty("lastValue", value.get("value").getAsString());
                     counter.addProperty("readingDate", "16.12.2026");

@@ -263,9 +263,14 @@ public class AccrualTest {
         items.getChildAt(0).findViewById(R.id.btn_pay).performClick();
         EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
         assertEquals("150.0", summ.getText().toString());
+        // The fee's info button explains the service's fee in a sheet.
+        activity.findViewById(R.id.btn_info_service_fee).performClick();
+        Dialog fee = TestApp.await(ShadowDialog::getLatestDialog);
+        assertNotNull(TestApp.await(() -> MoneyApp.shown(fee.getWindow().getDecorView(), "Комиссия 1,5%")));
+        fee.dismiss();
         // With two methods offered, Frisbi is paid only once one is chosen.
         TestApp.<View>await(() -> activity.findViewById(R.id.btn_change_pay_method)).performClick();
-        Dialog methods = TestApp.await(ShadowDialog::getLatestDialog);
+        Dialog methods = TestApp.await(() -> ShadowDialog.getLatestDialog() != fee ? ShadowDialog.getLatestDialog() : null);
         MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(methods.getWindow().getDecorView(), "СБП")));
         activity.findViewById(R.id.btn_pay).performClick();
         Intent browser = TestApp.await(() -> shadowOf(activity).getNextStartedActivity());

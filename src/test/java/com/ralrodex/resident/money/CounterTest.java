@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stub.server.StubServer;
 
@@ -101,6 +103,7 @@ public class CounterTest {
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // the tapped reading's lists under the chart, on screen
     public void counterStatisticsChartTheConsumptionOfEachReading() throws InterruptedException {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
         counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
@@ -113,5 +116,17 @@ public class CounterTest {
         BarDataSet readings = chart.getData().getDataSetByIndex(0);
         assertEquals(0f, readings.getEntryForIndex(0).getY(), 0.001f);
         assertEquals(10.5f, readings.getEntryForIndex(1).getY(), 0.001f);
+        // The tapped reading lists its tariffs' consumption and values, a row each (tapped again
+        // should the object's load draw the chart anew).
+        View info = activity.findViewById(R.id.layout_info_counter);
+        TestApp.await(() -> {
+            if (info.getVisibility() != View.VISIBLE) chart.highlightValue(1, 0);
+            return MoneyApp.shown(info, "Холодная вода");
+        });
+        View consumed = ((View) MoneyApp.shown(info, "Расход").getParent()).findViewById(R.id.recyclerView);
+        View values = ((View) MoneyApp.shown(info, "Показания").getParent()).findViewById(R.id.recyclerView);
+        assertEquals("10.5 м³", ((TextView) consumed.findViewById(R.id.value)).getText().toString());
+        assertEquals("Холодная вода", ((TextView) values.findViewById(R.id.title)).getText().toString());
+        assertEquals("120.5 м³", ((TextView) values.findViewById(R.id.value)).getText().toString());
     }
 }
