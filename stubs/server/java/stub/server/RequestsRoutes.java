@@ -308,7 +308,6 @@ final class RequestsRoutes {
         }
         JsonObject object = state.find("objects", "objectId", flatId);
         int id = state.nextId("requests", "id");
-        String now = now();
         JsonObject item = new JsonObject();
         item.addProperty("login", user.get("login").getAsString());
         item.addProperty("flatId", flatId);
@@ -318,7 +317,7 @@ final class RequestsRoutes {
         item.add("mainType", type == null ? JsonNull.INSTANCE : type.get("title"));
         item.add("subType", subType == null ? JsonNull.INSTANCE : subType.get("title"));
         item.add("objectAddress", object.get("fullAdress"));
-        item.addProperty("creationDate", now);
+        item.addProperty("creationDate", nowShown());
         item.add("phone", request.json.getAsJsonObject().get("Phone"));
         item.add("residentName", request.json.getAsJsonObject().get("Applicant"));
         item.add("finishDate", request.json.getAsJsonObject().get("Date"));
@@ -385,7 +384,7 @@ final class RequestsRoutes {
         }
         JsonObject entry = new JsonObject();
         entry.addProperty("status", status);
-        entry.addProperty("date", now());
+        entry.addProperty("date", nowShown());
         entry.addProperty("identifier", identifier);
         item.getAsJsonArray("statusHistory").add(entry);
         JsonObject message = new JsonObject();
@@ -423,5 +422,10 @@ final class RequestsRoutes {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    /** The time as the request's screens show it: they show its creation and status dates as they come. */
+    private static String nowShown() {
+        return new SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.ROOT).format(new Date());
     }
 }
