@@ -1,12 +1,15 @@
-/*
- * Stand-in for the store's in-app review prompt (the store's review service is outside this
- * machine, and the prompt is not rebuilt): the request goes to the log.
- */
 package com.ralrodex.resident.utils;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+/**
+ * The store's in-app review prompt. Where no store is present the request fails and nothing is
+ * shown.
+ */
 public class ReviewUtil {
 
     /**
@@ -14,6 +17,13 @@ public class ReviewUtil {
      * saved).
      */
     public static void showReviewPrompt(Context context, Activity activity) {
-        LoggerUtil.log("review prompt requested from " + activity.getClass().getSimpleName());
+        ReviewManager manager = ReviewManagerFactory.create(context);
+        manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                manager.launchReviewFlow(activity, task.getResult());
+            } else {
+                LoggerUtil.log("review flow not available: " + task.getException());
+            }
+        });
     }
 }
