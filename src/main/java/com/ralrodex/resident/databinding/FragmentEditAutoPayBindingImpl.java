@@ -19,7 +19,8 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_edit_auto_pay. Slot 0 is the root (tag "layout/fragment_edit_auto_pay_0"),
- * the views with ids follow. The variables are only stored: no expression reads them.
+ * the views with ids follow. The toolbar variable is handed to the included toolbar_layout; the
+ * listener is only stored, as the fragment sets every click and text of the form itself.
  */
 public class FragmentEditAutoPayBindingImpl extends FragmentEditAutoPayBinding  {
 

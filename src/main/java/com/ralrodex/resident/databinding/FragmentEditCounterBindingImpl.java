@@ -18,7 +18,7 @@ import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 
 /**
  * Binding of fragment_edit_counter. Slot 0 is the root (tag "layout/fragment_edit_counter_0"), the
- * views with ids follow. The variable is only stored: no expression reads it.
+ * views with ids follow. The toolbar variable is handed to the included toolbar_layout.
  */
 public class FragmentEditCounterBindingImpl extends FragmentEditCounterBinding  {
 

@@ -15,7 +15,7 @@ import com.ralrodex.resident.data.database.entity.CarModel;
 
 /**
  * Binding of item_change_car_r. Slot 0 is the root (tag "layout/item_change_car_r_0"), the views
- * with ids follow. The variable is only stored: no expression reads it.
+ * with ids follow. The car's number and make/model are bound to title and subTitle.
  */
 public class ItemChangeCarRBindingImpl extends ItemChangeCarRBinding  {
 

@@ -13,7 +13,7 @@ import com.ralrodex.resident.data.model.request.MessageModel;
 
 /**
  * Binding of item_message_auto_rv. Slot 0 is the root (tag "layout/item_message_auto_rv_0"). The
- * variable is only stored: no expression reads it.
+ * model's text is bound to the view tagged binding_1.
  */
 public class ItemMessageAutoRvBindingImpl extends ItemMessageAutoRvBinding  {
 

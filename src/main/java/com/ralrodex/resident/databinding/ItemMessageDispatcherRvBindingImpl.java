@@ -16,8 +16,8 @@ import com.ralrodex.resident.data.model.request.MessageModel;
 
 /**
  * Binding of item_message_dispatcher_rv. Slot 0 is the root (tag
- * "layout/item_message_dispatcher_rv_0"), the views with ids follow. The variable is only stored:
- * no expression reads it.
+ * "layout/item_message_dispatcher_rv_0"), the views with ids follow. The model's sender and text
+ * are bound to the views tagged binding_6 and binding_7.
  */
 public class ItemMessageDispatcherRvBindingImpl extends ItemMessageDispatcherRvBinding  {
 

@@ -83,6 +83,8 @@ public class EditTest {
         db.close();
         Screens.shown(activity, AutoPaymentListFragment.class).getToolbarViewModel().onRightClick();
         View form = TestApp.await(() -> activity.findViewById(R.id.btn_change_type));
+        // The form's toolbar names it.
+        TestApp.await(() -> Screens.text(activity.getWindow().getDecorView(), activity.getString(R.string.create_autopay)));
         ((com.ralrodex.design.view.EditText) activity.findViewById(R.id.et_title)).getEditText().setText("Свет");
         TestApp.await(() -> activity.findViewById(R.id.linearLayoutType).getVisibility() == View.VISIBLE ? true : null);
         form.findViewById(R.id.card).performClick();
@@ -144,6 +146,7 @@ public class EditTest {
         list(activity);
         Screens.shown(activity, CounterFragment.class).getToolbarViewModel().onRightClick();
         Spinner type = TestApp.await(() -> activity.findViewById(R.id.spinner_type));
+        TestApp.await(() -> Screens.text(activity.getWindow().getDecorView(), activity.getString(R.string.add_counter)));
         type.setSelection(2);
         EditText name = activity.findViewById(R.id.et_counter_name);
         TestApp.await(() -> name.getText().toString().equals("Электроэнергия") ? true : null);

@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.ralrodex.common.view_model.model.ResultSourceType;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.database.entity.CarModel;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
@@ -59,6 +60,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -190,7 +192,9 @@ public class RequestsTest {
         ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(1));
         await(activity, "Течёт кран на кухне");
         activity.findViewById(R.id.btn_open_chat).performClick();
-        await(activity, "Мастер придёт завтра");
+        // The dispatcher's row shows who wrote and what.
+        View answer = (View) await(activity, "Мастер придёт завтра").getParent();
+        assertEquals(Arrays.asList("Диспетчер", "Мастер придёт завтра с 10 до 12"), Screens.texts(answer));
 
         ((TextView) activity.findViewById(R.id.et_message)).setText("Жду мастера");
         activity.findViewById(R.id.btn_send).performClick();
@@ -308,7 +312,9 @@ public class RequestsTest {
         car.findViewById(R.id.card).performClick();
         Dialog sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_cars) != null ? ShadowDialog.getLatestDialog() : null);
-        ((View) TestApp.await(() -> text(sheet.findViewById(R.id.recyclerView_cars), "К456МН99")).getParent()).performClick();
+        TextView number = TestApp.await(() -> text(sheet.findViewById(R.id.recyclerView_cars), "К456МН99"));
+        assertEquals(Arrays.asList("К456МН99", "Киа Рио"), Screens.texts((View) number.getParent()));
+        Screens.tap(number);
         await(activity, "К456МН99");
 
         ((com.ralrodex.design.view.EditText) activity.findViewById(R.id.et_description)).getEditText().setText("Гость на машине");
