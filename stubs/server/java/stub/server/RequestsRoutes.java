@@ -85,7 +85,7 @@ final class RequestsRoutes {
             for (Request.Part part : request.parts) {
                 JsonObject file = new JsonObject();
                 file.addProperty("filePath", "files/" + item.get("id").getAsInt() + "/" + part.fileName);
-                file.addProperty("fileExtension", part.fileName.substring(part.fileName.lastIndexOf('.') + 1));
+                file.addProperty("fileExtension", part.fileName.substring(Math.max(0, part.fileName.lastIndexOf('.'))));
                 file.addProperty("fileType", fileType(part.fileName));
                 file.addProperty("deleteForbidden", false);
                 item.getAsJsonArray("attachedFiles").add(file);
@@ -211,7 +211,7 @@ final class RequestsRoutes {
             for (Request.Part part : request.parts) {
                 JsonObject file = new JsonObject();
                 file.addProperty("filePath", "chat/" + item.get("id").getAsInt() + "/" + part.fileName);
-                file.addProperty("fileExtension", part.fileName.substring(part.fileName.lastIndexOf('.') + 1));
+                file.addProperty("fileExtension", part.fileName.substring(Math.max(0, part.fileName.lastIndexOf('.'))));
                 file.addProperty("fileType", fileType(part.fileName));
                 file.addProperty("deleteForbidden", true);
                 files.add(file);

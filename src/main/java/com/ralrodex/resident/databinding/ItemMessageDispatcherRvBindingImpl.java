@@ -27,15 +27,12 @@ public class ItemMessageDispatcherRvBindingImpl extends ItemMessageDispatcherRvB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        // An include is found as a child of the root or of any view tagged "binding_1", and includes
-        // of one parent must come in this order.
+        // Slot 3 (layoutVoice, tagged "binding_3") includes item_message_voice_rv as slot 2.
         String[] layouts = {"item_message_voice_rv"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.item_message_voice_rv};
-        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
-        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
+        sIncludes.setIncludes(3, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_voice, 3);
         sViewsWithIds.put(R.id.line, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
     }
@@ -58,6 +55,7 @@ public class ItemMessageDispatcherRvBindingImpl extends ItemMessageDispatcherRvB
             , (ItemMessageVoiceRvBinding) bindings[2]
             );
         setContainedBinding(this.voiceMessage);
+        this.layoutVoice.setTag(null);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];

@@ -2,6 +2,7 @@ package com.ralrodex.resident.request;
 
 import static com.ralrodex.resident.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -177,12 +178,18 @@ public class RequestsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")  // every row laid out, whatever other tests sent
     public void chatRecordsAVoiceNoteAndSendsIt() throws InterruptedException {
         shadowOf(AndroidApplication.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(2));
-        await(activity, "Не работает домофон");
+        ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(1));
+        await(activity, "Течёт кран на кухне");
         activity.findViewById(R.id.btn_open_chat).performClick();
-        TestApp.<View>await(() -> activity.findViewById(R.id.layoutVoiceButton)).performClick();
+        // The text messages' rows, the resident's and the dispatcher's, show no player.
+        for (String message : Arrays.asList("Течёт кран на кухне", "Мастер придёт завтра")) {
+            View row = (View) TestApp.<TextView>await(() -> text(activity.findViewById(R.id.recyclerView), message)).getParent();
+            assertFalse(row.findViewById(R.id.btn_play).isShown());
+        }
+        activity.findViewById(R.id.layoutVoiceButton).performClick();
 
         Thread.sleep(3100);  // the timer counts wall-clock time; its ticks run on the looper
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -191,8 +198,9 @@ public class RequestsTest {
         assertTrue(length.matches("0:0[3-9]"));
         activity.findViewById(R.id.btn_send).performClick();
 
-        String sent = ".*\"countSeconds\":" + Integer.parseInt(length.substring(2)) + ",.*\\.m4a.*";
-        TestApp.await(() -> request(2).getAsJsonArray("chat").toString().matches(sent) ? true : null);
+        String sent = ".*\"countSeconds\":" + Integer.parseInt(length.substring(2)) + ",.*\"fileExtension\":\"\\.aac\".*";
+        TestApp.await(() -> request(1).getAsJsonArray("chat").toString().matches(sent) ? true : null);
+        // The sent note's player, shown for it alone, gives its length.
         TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), length));
     }
 

@@ -216,11 +216,11 @@ public class ChatFragment extends AbstractMainFragment implements
         }
         deleteRecord();
         try {
-            File file = File.createTempFile("voice", ".m4a", requireContext().getCacheDir());
+            File file = File.createTempFile("voice", ".aac", requireContext().getCacheDir());
             recordPath = file.getPath();
             recorder = new MediaRecorder();
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             recorder.setOutputFile(recordPath);
             recorder.prepare();
