@@ -260,7 +260,7 @@ public class HomeTest {
         tap(TestApp.await(() -> shown(main.findViewById(R.id.bottom_sheet_menu), "О компании")));
         TestApp.await(() -> shown(root, "УК «Садовый квартал»"));
 
-        tap(shown(root, "Квартира кв. 12"));
+        tap(TestApp.await(() -> shown(root, "Квартира кв. 12")));
         Dialog sheet = TestApp.await(ShadowDialog::getLatestDialog);
         tap(TestApp.await(() -> shown(sheet.getWindow().getDecorView(), "Машино-место м/м 4")));
         TestApp.await(() -> shown(root, "УК «Паркинг-Сервис»"));
