@@ -191,8 +191,7 @@ public class WidgetsTest {
         Activity activity = Robolectric.buildActivity(ParkingCameraCategoryWidgetConfigureActivity.class, configure).setup().get();
         View row = Screens.row(activity.findViewById(R.id.recyclerView), 0).itemView;
         assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.change_category_camera)));
-        assertTrue(Screens.texts(row).contains("Двор"));
-        row.findViewById(R.id.card).performClick();
+        Screens.tap(Screens.text(row, "Двор"));
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("Двор", new SharedPrefsHelper(app()).getCategoryCameraByWidgetId(id).title);

@@ -73,6 +73,8 @@ public class AccountsTest {
         InviteUserFragment invite = Screens.shown(activity, InviteUserFragment.class);
         // The new account's object, in the header bound to the screen's ObjectViewModel.
         TestApp.await(() -> Screens.texts(invite.requireView()).contains("Квартира кв. 12") ? true : null);
+        // Creating, there is no account to delete.
+        assertNull(Screens.text(invite.requireView(), "Удалить"));
         ((TextView) invite.requireView().findViewById(R.id.et_email)).setText("olga@example.org");
         invite.requireView().findViewById(R.id.btn_save).performClick();
         TestApp.await(() -> server.state.find("accounts", "email", "olga@example.org"));
@@ -83,7 +85,7 @@ public class AccountsTest {
         ActionActivity activity = Screens.open(R.navigation.graph_edit_account, InviteUserFragment.createArgs(2));
         InviteUserFragment edit = Screens.shown(activity, InviteUserFragment.class);
         TestApp.await(() -> Screens.texts(edit.requireView()).contains("master@example.org") ? true : null);
-        edit.requireView().findViewById(R.id.btn_delete).performClick();
+        Screens.tap(Screens.text(edit.requireView(), "Удалить"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.await(() -> server.state.find("accounts", "id", 2) == null ? true : null);
         assertNull(server.state.find("accounts", "id", 2));

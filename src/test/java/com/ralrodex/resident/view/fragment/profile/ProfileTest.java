@@ -128,7 +128,7 @@ public class ProfileTest {
         ProfileFragment profile = openProfile();
         profile.requireView().findViewById(R.id.btn_edit_photo).performClick();
         EditProfilePhotoBottomSheetFragment sheet = Screens.shown(profile.requireActivity(), EditProfilePhotoBottomSheetFragment.class);
-        sheet.requireView().findViewById(R.id.btn_delete).performClick();
+        Screens.tap(Screens.text(sheet.requireView(), "Удалить фото"));
         TestApp.await(() -> settings.has("photo") ? null : true);
     }
 
@@ -172,8 +172,8 @@ public class ProfileTest {
     public void fifthTapOnTheEmailShowsTheTokenToCopy() throws InterruptedException {
         ProfileFragment profile = openProfile();
         tapSetting(profile, 0);
-        View clicker = Screens.shown(profile.requireActivity(), EditProfileFragment.class).requireView().findViewById(R.id.layout_email_clicker);
-        for (int i = 0; i < 5; i++) clicker.performClick();
+        View clicker = Screens.text(Screens.shown(profile.requireActivity(), EditProfileFragment.class).requireView(), "Электронная почта");
+        for (int i = 0; i < 5; i++) Screens.tap(clicker);
         View sheet = TestApp.await(() -> ShadowDialog.getLatestDialog() == null ? null
                 : ShadowDialog.getLatestDialog().findViewById(R.id.btn_copy_token_auth));
         sheet.performClick();
@@ -201,9 +201,9 @@ public class ProfileTest {
         ProfileFragment profile = openProfile();
         tapSetting(profile, 2);
         SettingAccessAppFragment access = Screens.shown(profile.requireActivity(), SettingAccessAppFragment.class);
-        access.requireView().findViewById(R.id.sw_pincode).performClick();
+        Screens.text(access.requireView(), "Вход по PIN-коду").performClick();
         assertNull(prefs.get(SharedPrefsKeys.PIN_CODE, String.class));
-        access.requireView().findViewById(R.id.sw_welcome).performClick();
+        Screens.text(access.requireView(), "Экран приветствия").performClick();
         TestApp.await(() -> user().has("settings") && user().getAsJsonObject("settings").has("isShowWelcomeScreen") ? true : null);
     }
 
@@ -213,7 +213,7 @@ public class ProfileTest {
         ProfileFragment profile = openProfile();
         tapSetting(profile, 2);
         SettingAccessAppFragment access = Screens.shown(profile.requireActivity(), SettingAccessAppFragment.class);
-        access.requireView().findViewById(R.id.btn_change_pincode).performClick();
+        Screens.tap(Screens.text(access.requireView(), "Сменить PIN-код"));
         Intent started = shadowOf(profile.requireActivity()).getNextStartedActivity();
         assertEquals(R.navigation.edit_pincode_activity_navigation, ActionActivity.getGraphId(started.getExtras()));
 
@@ -234,7 +234,7 @@ public class ProfileTest {
         ProfileFragment profile = openProfile();
         tapSetting(profile, 2);
         SettingAccessAppFragment access = Screens.shown(profile.requireActivity(), SettingAccessAppFragment.class);
-        access.requireView().findViewById(R.id.btn_password).performClick();
+        Screens.tap(Screens.text(access.requireView(), "Сменить пароль"));
         EditPasswordFragment edit = Screens.shown(profile.requireActivity(), EditPasswordFragment.class);
         View v = edit.requireView();
         ((TextView) v.findViewById(R.id.et_edit_password)).setText("wrong");
@@ -306,7 +306,7 @@ public class ProfileTest {
         ProfileFragment profile = openProfile();
         profile.requireView().findViewById(R.id.btn_edit_photo).performClick();
         EditProfilePhotoBottomSheetFragment sheet = Screens.shown(profile.requireActivity(), EditProfilePhotoBottomSheetFragment.class);
-        sheet.requireView().findViewById(R.id.btn_gallery).performClick();
+        Screens.tap(Screens.text(sheet.requireView(), "Выбрать из галереи"));
         Intent pick = shadowOf(profile.requireActivity()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File photo = new File(profile.requireContext().getFilesDir(), "me.png");
