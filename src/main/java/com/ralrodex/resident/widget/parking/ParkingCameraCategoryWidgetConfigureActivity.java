@@ -173,14 +173,14 @@ public class ParkingCameraCategoryWidgetConfigureActivity extends AbstractActivi
                 switch (result.getType()) {
                     case SUCCESS:
                         binding.swipe.setRefreshing(false);
-                        binding.contentLayout.setBackgroundTintList(ColorStateUtil.getColorStateList(R.color.colorSurface));
+                        binding.contentLayout.setBackgroundTintList(ColorStateUtil.getColorStateList(getColor(R.color.colorSurface)));
                         break;
                     case EMPTY_DATA:
                         binding.swipe.setRefreshing(false);
-                        binding.contentLayout.setBackgroundTintList(ColorStateUtil.getColorStateList(android.R.color.transparent));
+                        binding.contentLayout.setBackgroundTintList(ColorStateUtil.getColorStateList(getColor(android.R.color.transparent)));
                         break;
                     case LOAD:
-                        binding.contentLayout.setBackgroundTintList(ColorStateUtil.getColorStateList(android.R.color.transparent));
+                        binding.contentLayout.setBackgroundTintList(ColorStateUtil.getColorStateList(getColor(android.R.color.transparent)));
                         binding.swipe.setRefreshing(true);
                         break;
                     case ERROR:
