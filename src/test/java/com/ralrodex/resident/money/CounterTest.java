@@ -141,11 +141,14 @@ public class CounterTest {
         BarDataSet readings = chart.getData().getDataSetByIndex(0);
         assertEquals(0f, readings.getEntryForIndex(0).getY(), 0.001f);
         assertEquals(10.5f, readings.getEntryForIndex(1).getY(), 0.001f);
-        // The tapped reading lists its tariffs' consumption and values, a row each (tapped again
-        // should the object's load draw the chart anew).
+        // The tapped reading (the second of the bars that share the chart's width) lists its
+        // tariffs' consumption and values, a row each (tapped again should the object's load draw
+        // the chart anew).
         View info = activity.findViewById(R.id.layout_info_counter);
         TestApp.await(() -> {
-            if (info.getVisibility() != View.VISIBLE) chart.highlightValue(1, 0);
+            if (info.getVisibility() != View.VISIBLE) {
+                com.ralrodex.resident.Screens.tapAt(chart, chart.getWidth() * 1.5f / readings.getEntryCount(), chart.getHeight() / 2f);
+            }
             return MoneyApp.shown(info, "Холодная вода");
         });
         View consumed = ((View) MoneyApp.shown(info, "Расход").getParent()).findViewById(R.id.recyclerView);

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the chart library's base of bar and line charts: a window of at most
- * visibleXRangeMaximum x values starting at lowestVisibleX.
+ * visibleXRangeMaximum x values starting at lowestVisibleX; a tap selects the value under it.
  */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
@@ -73,6 +74,19 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         float min = Math.min(mData.getYMin(), 0f);
         float span = max - min == 0f ? 1f : max - min;
         return getHeight() - (y - min) / span * getHeight();
+    }
+
+    /**
+     * A tap selects the value it falls on (within a bar's half width, 0.4 of a step, of its x); a
+     * tap between or beside the values selects nothing.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && mData != null) {
+            float x = event.getX() / stepWidth() + mLowestVisibleX - 0.5f;
+            highlightValue(Math.abs(x - Math.round(x)) <= 0.4f ? Math.round(x) : Float.NaN, 0);
+        }
+        return true;
     }
 
     @Override
