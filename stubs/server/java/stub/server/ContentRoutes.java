@@ -1,8 +1,9 @@
 /*
  * Part of the API stand-in (see StubServer): news, articles and questions, polls with their votes,
  * marks, stories and banners, the service catalogue with orders, reviews and insurances (whose
- * policy is served as a small PDF), and Frisbi balances with their payment. Viewed flags, votes,
- * orders and reviews are kept per resident.
+ * policy is served as a small PDF), and Frisbi balances with their payment. The seed's news files
+ * and Frisbi receipts are small PDFs served here too. Viewed flags, votes, orders and reviews are
+ * kept per resident.
  */
 package stub.server;
 
@@ -52,6 +53,9 @@ final class ContentRoutes {
             for (JsonElement item : id != null ? single(state.find(name, "id", id), name)
                     : page(state.list(name), request.intParam("Page", 1))) {
                 JsonObject copy = viewedCopy(item.getAsJsonObject(), login);
+                for (JsonElement file : copy.getAsJsonArray("files")) {
+                    pdfLink(server, file.getAsJsonObject(), "link");
+                }
                 JsonElement votingId = copy.get("votingId");
                 if (votingId != null && votingId.getAsInt() > 0) {
                     JsonObject poll = state.find("polls", "id", votingId.getAsInt());
@@ -294,7 +298,11 @@ final class ContentRoutes {
             request.user();
             JsonArray items = new JsonArray();
             for (JsonElement f : state.list("frisbi")) {
-                if (f.getAsJsonObject().get("accountId").getAsInt() == request.intParam("accountId", 0)) items.add(f);
+                if (f.getAsJsonObject().get("accountId").getAsInt() == request.intParam("accountId", 0)) {
+                    JsonObject item = f.getAsJsonObject().deepCopy();
+                    if (!item.get("currentPdf").isJsonNull()) pdfLink(server, item.getAsJsonObject("currentPdf"), "link");
+                    items.add(item);
+                }
             }
             return items;
         });
@@ -323,6 +331,13 @@ final class ContentRoutes {
             }
         }
         throw new ApiException(404, "No such service");
+    }
+
+    /** A seeded file's link, a path on this server, made its URL there; the file is a one-page PDF. */
+    static void pdfLink(StubServer server, JsonObject item, String field) {
+        if (!item.get(field).isJsonNull()) {
+            item.addProperty(field, server.file(item.get(field).getAsString(), pdf(item.get(field).getAsString())));
+        }
     }
 
     /** A one-page PDF whose only text is the given line. */

@@ -1,7 +1,8 @@
 /*
  * Part of the API stand-in (see StubServer): requests — the lists, search, one request, creating
- * one with its files, cancel / open again / return to work / rating, the create screen's work
- * types, pass types and fields, payment methods, the user's cars — and each request's chat.
+ * one with its files (kept and served, as the chat's files are), cancel / open again / return to
+ * work / rating, the create screen's work types, pass types and fields, payment methods, the
+ * user's cars — and each request's chat.
  */
 package stub.server;
 
@@ -84,7 +85,7 @@ final class RequestsRoutes {
             }
             for (Request.Part part : request.parts) {
                 JsonObject file = new JsonObject();
-                file.addProperty("filePath", "files/" + item.get("id").getAsInt() + "/" + part.fileName);
+                file.addProperty("filePath", server.file("files/" + item.get("id").getAsInt() + "/" + part.fileName, part.bytes));
                 file.addProperty("fileExtension", part.fileName.substring(Math.max(0, part.fileName.lastIndexOf('.'))));
                 file.addProperty("fileType", fileType(part.fileName));
                 file.addProperty("deleteForbidden", false);
@@ -210,7 +211,7 @@ final class RequestsRoutes {
             JsonArray files = new JsonArray();
             for (Request.Part part : request.parts) {
                 JsonObject file = new JsonObject();
-                file.addProperty("filePath", "chat/" + item.get("id").getAsInt() + "/" + part.fileName);
+                file.addProperty("filePath", server.file("chat/" + item.get("id").getAsInt() + "/" + part.fileName, part.bytes));
                 file.addProperty("fileExtension", part.fileName.substring(Math.max(0, part.fileName.lastIndexOf('.'))));
                 file.addProperty("fileType", fileType(part.fileName));
                 file.addProperty("deleteForbidden", true);

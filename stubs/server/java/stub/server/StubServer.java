@@ -19,10 +19,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class StubServer {
@@ -36,7 +37,7 @@ public class StubServer {
 
     public final State state;
     private final HttpServer http;
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
 
     private StubServer(int port, State state) throws IOException {
         this.state = state;
@@ -64,6 +65,13 @@ public class StubServer {
     /** Registers a route; paths are matched without case and without a leading slash. */
     public void route(String method, String path, Route route) {
         routes.put(key(method, path), route);
+    }
+
+    /** Serves a file's bytes at url() + path, typed by its name's extension, and returns that URL. */
+    public String file(String path, byte[] bytes) {
+        String type = URLConnection.guessContentTypeFromName(path);
+        route("GET", path, request -> new Raw(type == null ? "application/octet-stream" : type, bytes));
+        return url() + path;
     }
 
     private void routes() {

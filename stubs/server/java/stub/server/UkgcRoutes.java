@@ -2,7 +2,8 @@
  * Part of the API stand-in (see StubServer): the owners' meeting voting server — the owner's
  * votes, a vote with its questions, an answer, sending the result (which texts the owner a
  * confirmation code) and confirming that code; the archive of confirmed votes, a vote's result and
- * its protocol (a small PDF). Calls carry the voting API key in the ApiKey header.
+ * its protocol (a small PDF); a question's materials are a small PDF served here too. Calls carry
+ * the voting API key in the ApiKey header.
  */
 package stub.server;
 
@@ -35,7 +36,11 @@ final class UkgcRoutes {
             JsonObject vote = vote(state, request);
             JsonObject info = new JsonObject();
             info.add("voteInfo", listItem(vote));
-            info.add("questionList", vote.get("questions"));
+            JsonArray questions = vote.getAsJsonArray("questions").deepCopy();
+            for (JsonElement question : questions) {
+                ContentRoutes.pdfLink(server, question.getAsJsonObject(), "urlLink");
+            }
+            info.add("questionList", questions);
             return info;
         });
         server.route("POST", "api/Ukgc/SetAnswer", request -> {

@@ -8,6 +8,9 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -64,6 +67,13 @@ public final class TestApp {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** What a GET of the URL (a file the app opens) gives back, as UTF-8 text. */
+    public static String body(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The seeded resident (login 79990001122) signed in under the given token. */

@@ -170,7 +170,7 @@ public class VoteListTest {
 
         Intent opened = shadowOf(AndroidApplication.getApp()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("http://127.0.0.1/ukgc/report-2026.pdf", opened.getDataString());
+        assertEquals(server.url() + "ukgc/report-2026.pdf", opened.getDataString());
     }
 
     @Test

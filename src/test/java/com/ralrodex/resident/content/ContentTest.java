@@ -110,7 +110,7 @@ public class ContentTest {
     }
 
     @Test
-    public void newsListOpensAnItemThatTheServerMarksViewed() throws InterruptedException {
+    public void newsListOpensAnItemThatTheServerMarksViewed() throws Exception {
         Activity activity = open(R.navigation.graph_list_content, ListContentFragment.createArgs(ContentType.NEWS, null));
         View row = list(activity, R.id.recyclerView, 2).getChildAt(0);
         assertTrue(Screens.texts(row).contains("Отключение воды 20 мая"));
@@ -124,7 +124,9 @@ public class ContentTest {
                 .filter(t -> t.getText().toString().equals("График.pdf")).findFirst().orElse(null));
         while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
         tapped.performClick();
-        assertEquals("http://127.0.0.1/files/schedule.pdf", shadowOf(activity).getNextStartedActivity().getDataString());
+        String url = shadowOf(activity).getNextStartedActivity().getDataString();
+        assertEquals(server.url() + "files/schedule.pdf", url);
+        assertTrue(TestApp.body(url).startsWith("%PDF"));
     }
 
     @Test

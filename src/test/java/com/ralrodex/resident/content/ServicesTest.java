@@ -4,6 +4,8 @@ import static com.ralrodex.resident.content.ContentTest.list;
 import static com.ralrodex.resident.content.ContentTest.open;
 import static com.ralrodex.resident.content.ContentTest.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -149,7 +151,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void frisbiShowsTheBalancesOfTheCurrentAccount() throws InterruptedException {
+    public void frisbiShowsTheBalancesOfTheCurrentAccount() throws Exception {
         Activity activity = open(R.navigation.graph_frisbi, new Bundle());
         RecyclerView items = list(activity, R.id.recyclerView, 2);
 
@@ -158,6 +160,11 @@ public class ServicesTest {
         assertEquals(activity.getColor(R.color.colorDebt), debt.getCurrentTextColor());
         assertEquals("Баланс на 01.05.2026:", ((TextView) items.getChildAt(0).findViewById(R.id.date)).getText().toString());
         assertEquals(View.GONE, items.getChildAt(1).findViewById(R.id.layout_receipt).getVisibility());
+        // the debt's receipt opens in the browser, a PDF on the server
+        Screens.tap(Screens.text(items.getChildAt(0), "Квитанция за май"));
+        String receipt = shadowOf(activity).getNextStartedActivity().getDataString();
+        assertEquals(server.url() + "frisbi/31.pdf", receipt);
+        assertTrue(TestApp.body(receipt).startsWith("%PDF"));
     }
 
     @Test

@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -343,6 +344,7 @@ public class RequestsTest {
 
     @Test
     public void chatSendsPickedFileAndShowsIt() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);  // a document is no image, as on a device
         File act = new File(AndroidApplication.getApp().getCacheDir(), "act.pdf");
         Files.write(act.toPath(), "акт осмотра".getBytes(StandardCharsets.UTF_8));
         ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(4));
@@ -356,7 +358,10 @@ public class RequestsTest {
         JsonObject sent = TestApp.await(() -> request(4).getAsJsonArray("chat").size() > 0
                 ? request(4).getAsJsonArray("chat").get(0).getAsJsonObject() : null);
         String path = sent.getAsJsonArray("files").get(0).getAsJsonObject().get("filePath").getAsString();
-        TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), path.substring(path.lastIndexOf('/') + 1)));
+        Screens.tap(TestApp.await(() -> text(activity.findViewById(R.id.recyclerView), path.substring(path.lastIndexOf('/') + 1))));
+        // it opens in the browser at its URL on the server, which gives back what was sent
+        assertEquals(path, shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("акт осмотра", TestApp.body(path));
     }
 
     private static <T> T fragment(FragmentManager manager, Class<T> type) {
