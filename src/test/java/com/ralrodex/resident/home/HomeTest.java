@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,7 @@ import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
 import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
 import com.ralrodex.resident.view.fragment.unit.cameras.CameraListFragment;
+import com.ralrodex.resident.view.fragment.unit.cameras.ChooseCamerasFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceListFragment;
 import com.ralrodex.ukgc.ui.VoteList.VoteListActivity;
@@ -56,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.List;
@@ -283,15 +286,22 @@ public class HomeTest {
     }
 
     @Test
-    public void parkingBlockShowsFreePlacesAndFolds() throws Exception {
-        server.state.object("settings").addProperty("parkingSpotsFree", 3);
-        server.state.object("settings").addProperty("parkingSpotsTotal", 20);
+    public void parkingBlockShowsFreePlacesFoldsAndItsMenuChoosesTheCameras() throws Exception {
         MainActivity main = openMain("token-parking");
         View root = main.getWindow().getDecorView();
-        TestApp.await(() -> shown(root, ": 3"));
+        TestApp.await(() -> shown(root, ": 4"));
         assertTrue(shown(root, ": 20") != null);
         tap(shown(root, "Парковка"));
-        assertNull(shown(root, ": 3"));
+        assertNull(shown(root, ": 4"));
+        tap(shown(root, "Парковка"));
+        // a long press on the card opens its menu, whose item opens the camera subcategories
+        View card = TestApp.await(() -> shown(root, ": 4"));
+        while (!card.isLongClickable()) card = (View) card.getParent();
+        card.performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Выбрать подкатегорию камер", menu.getMenu().getItem(0).getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        Screens.shown(main, ChooseCamerasFragment.class);
     }
 
     @Test
