@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -87,7 +88,7 @@ public class ServicesTest {
     public void catalogueFromTheServerOpensACategoryAndItsService() throws InterruptedException {
         Activity activity = open(R.navigation.graph_service, new Bundle());
         pullToRefresh(activity);
-        RecyclerView categories = list(activity, R.id.recyclerView, ServiceCategoryAdapter.class, 1);
+        RecyclerView categories = list(activity, R.id.recyclerView, ServiceCategoryAdapter.class, 2);
         TextView first = categories.getChildAt(0).findViewById(R.id.title);
         assertEquals("Уборка", first.getText().toString());
         Screens.tap(first);
@@ -97,15 +98,16 @@ public class ServicesTest {
         assertEquals(true, Screens.texts(service).contains("2 500 ₽"));
         Screens.tap(title);
 
-        TestApp.await(() -> activity.findViewById(R.id.btn_action) != null ? true : null);
-        assertEquals("Уборка квартиры", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        // The order sheet's title (the feedbacks on the reviews tab have titles of their own).
+        View sheet = TestApp.await(() -> activity.findViewById(R.id.nested) != null ? (View) activity.findViewById(R.id.nested).getParent() : null);
+        TestApp.await(() -> "Уборка квартиры".contentEquals(((TextView) sheet.findViewById(R.id.title)).getText()) ? true : null);
     }
 
     @Test
     public void searchFindsAServiceByPartOfItsTitle() throws InterruptedException {
         Activity activity = open(R.navigation.graph_service, new Bundle());
         pullToRefresh(activity);
-        list(activity, R.id.recyclerView, ServiceCategoryAdapter.class, 1);
+        list(activity, R.id.recyclerView, ServiceCategoryAdapter.class, 2);
         ((TextView) activity.findViewById(R.id.et_search)).setText("окон");
 
         RecyclerView hits = list(activity, R.id.recyclerView_search, ServiceSearchAdapter.class, 1);
@@ -135,7 +137,7 @@ public class ServicesTest {
         TestApp.await(() -> "5".equals(((TextView) activity.findViewById(R.id.et_etazh)).getText().toString()) ? true : null);
         int orders = server.state.list("serviceOrders").size();
         CompoundButton policy = activity.findViewById(R.id.policy_checkbox);
-        BottomSheetBehavior.from((View) policy.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from((View) activity.findViewById(R.id.nested).getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
         TextView action = ContentTest.text(activity, R.id.btn_action, "Отправить заявку");
 
         action.performClick();
@@ -188,7 +190,7 @@ public class ServicesTest {
     public void serviceToPayAtOnceGoesToThePaymentScreenWithItsPrice() throws InterruptedException {
         Activity activity = service(12);
         CompoundButton policy = activity.findViewById(R.id.policy_checkbox);
-        BottomSheetBehavior.from((View) policy.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from((View) activity.findViewById(R.id.nested).getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
         policy.setChecked(true);
         ContentTest.text(activity, R.id.btn_action, "Отправить заявку").performClick();
 
@@ -234,6 +236,12 @@ public class ServicesTest {
                 + order.get("time").getAsString() + " " + order.get("autoId").getAsString());
     }
 
+    /** The action whose word is text in a history menu other than the one shown before, or null. */
+    private static TextView menu(Dialog before, String text) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        return sheet != null && sheet != before ? Screens.text(sheet.getWindow().getDecorView(), text) : null;
+    }
+
     @Test
     public void historyMenuOrdersAgainWithTheSheetOpenAndReviewsOnTheReviewsTab() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -242,16 +250,17 @@ public class ServicesTest {
         ViewPager tabs = Screens.shown(main, ServiceMainFragment.class).requireView().findViewById(R.id.viewPager);
         tabs.setCurrentItem(1);
         ServiceHistoryPagerFragment history = Screens.shown(main, ServiceHistoryPagerFragment.class);
-        TestApp.<View>await(() -> history.requireView().findViewById(R.id.btn_menu)).performClick();
-        TestApp.<View>await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_order_again)).performClick();
+        Screens.tap(TestApp.await(() -> Screens.text(history.requireView(), "Действия")));
+        Screens.tap(TestApp.await(() -> menu(null, "Заказать снова")));
+        Dialog first = ShadowDialog.getLatestDialog();
 
         View service = Screens.shown(main, ServiceFragment.class).requireView();
         TestApp.await(() -> "Отправить заявку".contentEquals(((TextView) service.findViewById(R.id.btn_action)).getText()) ? true : null);
         assertEquals(0, ((ViewPager) service.findViewById(R.id.viewPager)).getCurrentItem());
 
         main.onBackPressed();
-        TestApp.<View>await(() -> history.isResumed() ? history.requireView().findViewById(R.id.btn_menu) : null).performClick();
-        TestApp.<View>await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_feedback)).performClick();
+        Screens.tap(TestApp.await(() -> history.isResumed() ? Screens.text(history.requireView(), "Действия") : null));
+        Screens.tap(TestApp.await(() -> menu(first, "Оставить отзыв")));
         View reviewed = Screens.shown(main, ServiceFragment.class).requireView();
         TestApp.await(() -> ((ViewPager) reviewed.findViewById(R.id.viewPager)).getCurrentItem() == 1 ? true : null);
         // The home screen marks the app active until the main screen closes.
