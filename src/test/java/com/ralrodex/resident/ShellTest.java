@@ -92,8 +92,7 @@ public class ShellTest {
         Bundle markArgs = new Bundle();
         markArgs.putInt(MarkFragment.TAG, 1);
         ActionActivity mark = Screens.open(R.navigation.graph_single_mark, markArgs);
-        TestApp.await(() -> mark.<View>findViewById(R.id.btn_open_qr_code).isShown() ? true : null);
-        mark.findViewById(R.id.btn_open_qr_code).performClick();
+        Screens.tap(TestApp.await(() -> shown(mark.getWindow().getDecorView(), "Показать QR-код")));
         Dialog qr = ShadowDialog.getLatestDialog();
         assertEquals("mark-1", ((TextView) qr.findViewById(R.id.text)).getText().toString());
         assertEquals(1f, qr.getWindow().getAttributes().screenBrightness, 0f);

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.Screens;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.data.model.content.ContentType;
 import com.ralrodex.resident.data.model.stories.BundleStoriesModel;
@@ -60,7 +61,7 @@ public class StoriesTest {
         TextView title = ContentTest.text(activity, R.id.title, "Вода");
         TestApp.await(() -> server.state.find("stories", "id", 1).getAsJsonArray("stories").get(0)
                 .getAsJsonObject().get("viewedBy").toString().contains("79990001122") ? true : null);
-        activity.findViewById(R.id.btn_action).performClick();
+        Screens.tap(Screens.text(activity.getWindow().getDecorView(), "Подробнее"));
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
