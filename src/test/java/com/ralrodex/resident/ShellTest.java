@@ -136,7 +136,7 @@ public class ShellTest {
         // The accruals' period filter: a month chosen in the sheet marks the list as filtered.
         ActionActivity accruals = Screens.open(R.navigation.graph_accrual, null);
         ((ViewPager) TestApp.await(() -> accruals.findViewById(R.id.viewPager))).setCurrentItem(1);
-        Screens.shown(accruals, AccrualPagerFragment.class).requireView().findViewById(R.id.btn_date_filter).performClick();
+        Screens.tap(Screens.text(Screens.shown(accruals, AccrualPagerFragment.class).requireView(), "Период"));
         View filter = Screens.shown(accruals, FilterDateBottomSheetFragment.class).requireView();
         filter.findViewById(R.id.btn_ot).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

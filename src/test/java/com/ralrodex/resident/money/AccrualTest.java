@@ -152,9 +152,7 @@ public class AccrualTest {
         prefs.set(SharedPrefsKeys.LOCAL_SETTING, local);
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity);
-        View history = TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), View.class,
-                v -> v.getId() == R.id.btn_statistics));
-        history.performClick();
+        MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "Статистика")));
         LineChart chart = TestApp.await(() -> {
             LineChart line = activity.findViewById(R.id.line_chart);
             return line != null && line.getVisibility() == View.VISIBLE && line.getData() != null ? line : null;
@@ -215,8 +213,7 @@ public class AccrualTest {
 
     private static StatisticsFragment statistics(ActionActivity activity) throws InterruptedException {
         currentReceipts(activity);
-        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), View.class,
-                v -> v.getId() == R.id.btn_statistics)).performClick();
+        MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "Статистика")));
         return com.ralrodex.resident.Screens.shown(activity, StatisticsFragment.class);
     }
 
@@ -271,7 +268,7 @@ public class AccrualTest {
             RecyclerView rv = activity.findViewById(R.id.recyclerView);
             return rv != null && rv.getChildCount() == 2 ? rv : null;
         });
-        items.getChildAt(0).findViewById(R.id.btn_pay).performClick();
+        MoneyApp.tap(MoneyApp.shown(items.getChildAt(0), "Оплатить"));
         EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
         assertEquals("150.0", summ.getText().toString());
         // The fee's info button explains the service's fee in a sheet.

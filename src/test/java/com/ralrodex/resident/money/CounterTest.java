@@ -128,7 +128,7 @@ public class CounterTest {
     }
 
     @Test
-    @Config(qualifiers = "h900dp") // the tapped reading's lists under the chart, on screen
+    @Config(qualifiers = "h960dp") // the tapped reading's lists under the filter row and the chart, on screen
     public void counterStatisticsChartTheConsumptionOfEachReading() throws InterruptedException {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
         counters(activity).getChildAt(0).findViewById(R.id.btn_open_counter).performClick();
