@@ -92,8 +92,7 @@ public class ShellTest {
         Bundle markArgs = new Bundle();
         markArgs.putInt(MarkFragment.TAG, 1);
         ActionActivity mark = Screens.open(R.navigation.graph_single_mark, markArgs);
-        TestApp.await(() -> mark.<View>findViewById(R.id.btn_open_qr_code).isShown() ? true : null);
-        mark.findViewById(R.id.btn_open_qr_code).performClick();
+        Screens.tap(TestApp.await(() -> shown(mark.getWindow().getDecorView(), "Показать QR-код")));
         Dialog qr = ShadowDialog.getLatestDialog();
         assertEquals("mark-1", ((TextView) qr.findViewById(R.id.text)).getText().toString());
         assertEquals(1f, qr.getWindow().getAttributes().screenBrightness, 0f);
@@ -137,7 +136,7 @@ public class ShellTest {
         // The accruals' period filter: a month chosen in the sheet marks the list as filtered.
         ActionActivity accruals = Screens.open(R.navigation.graph_accrual, null);
         ((ViewPager) TestApp.await(() -> accruals.findViewById(R.id.viewPager))).setCurrentItem(1);
-        Screens.shown(accruals, AccrualPagerFragment.class).requireView().findViewById(R.id.btn_date_filter).performClick();
+        Screens.tap(Screens.text(Screens.shown(accruals, AccrualPagerFragment.class).requireView(), "Период"));
         View filter = Screens.shown(accruals, FilterDateBottomSheetFragment.class).requireView();
         filter.findViewById(R.id.btn_ot).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
