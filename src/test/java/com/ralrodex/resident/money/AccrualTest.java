@@ -56,7 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.StubServer;
 
-/** The receipts screen (graph_accrual): the current receipts, a receipt, paying it. */
+/** The receipts screen (graph_accrual, alone and from home): the current receipts, a receipt, paying it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccrualTest {
 
@@ -72,7 +72,7 @@ public class AccrualTest {
         MoneyApp.signedInWithObjects(server);
     }
 
-    private static RecyclerView currentReceipts(ActionActivity activity) throws InterruptedException {
+    private static RecyclerView currentReceipts(android.app.Activity activity) throws InterruptedException {
         return TestApp.await(() -> {
             RecyclerView rv = activity.findViewById(R.id.recyclerView);
             return rv != null && rv.getChildCount() == 3 ? rv : null;
@@ -80,14 +80,20 @@ public class AccrualTest {
     }
 
     @Test
-    public void currentReceiptOpensAndIsMarkedViewed() throws InterruptedException {
-        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
-        RecyclerView list = currentReceipts(activity);
+    @Config(qualifiers = "h900dp") // all three receipts on screen above the bottom menu
+    public void currentReceiptOpensFromHomeAndIsMarkedViewed() throws InterruptedException {
+        // From the app's start: the home's object card opens the receipts inside MainActivity,
+        // which has the object loaded before the current tab exists.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, route).setup();
+        View screen = controller.get().getWindow().getDecorView();
+        MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(screen, "Начисления")));
+        RecyclerView list = currentReceipts(controller.get());
         assertEquals("ЛС 100012", ((TextView) list.getChildAt(0).findViewById(R.id.account_number)).getText().toString());
         // The object header, bound to the screen's ObjectViewModel.
-        assertNotNull(MoneyApp.shown(activity.getWindow().getDecorView(), "Квартира кв. 12"));
+        assertNotNull(MoneyApp.shown(screen, "Квартира кв. 12"));
         list.getChildAt(0).findViewById(R.id.card).performClick();
-        View screen = activity.getWindow().getDecorView();
         TestApp.await(() -> MoneyApp.shown(screen, "ул. Садовая, д. 7, кв. 12"));
         TestApp.await(() -> server.state.find("accruals", "id", 301).get("isViewed").getAsBoolean() ? true : null);
         // the receipt's additional sum, and a service's additional line once the service is opened
@@ -95,6 +101,7 @@ public class AccrualTest {
         assertNull(MoneyApp.shown(screen, "Перерасчёт за октябрь"));
         MoneyApp.tap(MoneyApp.shown(screen, "Холодная вода"));
         TestApp.await(() -> MoneyApp.shown(screen, "-20,00 ₽"));
+        controller.destroy();
     }
 
     @Test

@@ -79,9 +79,10 @@ public class CurrentAccrualPagerFragment extends AbstractPagerFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // When the view is recreated while the adapter still holds items, success is posted so the
-        // list shows without waiting for a new request. The adapter must already exist at this
-        // point.
+        // list shows without waiting for a new request; otherwise the object's current receipts
+        // are requested. The adapter must already exist at this point.
         if (adapter.getItemCount() > 0) accrualsViewModel.setResultLiveData(ResultUtil.success());
+        else if (model != null) onUpdateAdapter();
         accrualsViewModel.getCurrentAccrualLiveData().observe(getViewLifecycleOwner(), pagedList -> {
             if (pagedList != null)
                 adapter.submitList(pagedList);
