@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.startup.InitializationProvider;
-
 import com.ralrodex.resident.view.activity.SplashActivity;
 
 import org.junit.Test;
@@ -42,7 +40,7 @@ public class AppStart {
         File out = new File("target/app-start");
         out.mkdirs();
         try (PrintWriter texts = new PrintWriter(new File(out, "texts.txt"), "UTF-8")) {
-            Robolectric.setupContentProvider(InitializationProvider.class);
+            TestApp.createProviders();
             Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
             texts.println("started " + activity.getClass().getName());
             for (int hop = 0; hop < 5; hop++) {

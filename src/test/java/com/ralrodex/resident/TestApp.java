@@ -2,13 +2,21 @@ package com.ralrodex.resident;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 
+import org.robolectric.Robolectric;
+
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.function.Supplier;
 
 import stub.server.StubServer;
@@ -64,6 +72,20 @@ public final class TestApp {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * The system's part at the start of the app's process, which Robolectric leaves out (it creates
+     * a provider only when a call names its authority): each content provider that the manifest
+     * declares is created, the highest initOrder first (androidx.startup's starts WorkManager).
+     */
+    public static void createProviders() throws Exception {
+        Context app = AndroidApplication.getApp();
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        Arrays.sort(providers, Comparator.comparingInt((ProviderInfo provider) -> -provider.initOrder));
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     /** The seeded resident (login 79990001122) signed in under the given token. */

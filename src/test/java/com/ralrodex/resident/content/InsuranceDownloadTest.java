@@ -5,33 +5,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.adapter.accrual.InsuranceAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
-/** The policy download from the insurances list, through WorkManager as the app starts it. */
+/** The policy download from the insurance history as the home opens it, through WorkManager as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceDownloadTest {
 
@@ -75,16 +80,23 @@ public class InsuranceDownloadTest {
 
     @Test
     public void policyIsSavedToDownloads() throws Exception {
-        // The app runs in its default process, where WorkManager schedules work.
+        // The app runs in its default process, where WorkManager schedules work; its manifest's
+        // providers start WorkManager.
         ShadowApplication.setProcessName(AndroidApplication.getApp().getApplicationInfo().processName);
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        TestApp.createProviders();
         Robolectric.setupContentProvider(Downloads.class, "media");
         shadowOf(AndroidApplication.getApp()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         shadowOf(AndroidApplication.getApp().getContentResolver()).registerOutputStream(Downloads.FILE, file);
         TestApp.signIn("token-insurance");
-        Activity activity = ContentTest.open(R.navigation.graph_insurances, new Bundle());
-        RecyclerView list = ContentTest.list(activity, R.id.recyclerView, 2);
+        // From the app's start: the home's insurance button, its sheet, then the history.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, route).setup();
+        MainActivity main = controller.get();
+        TestApp.<View>await(() -> main.findViewById(R.id.btn_insurance)).performClick();
+        TestApp.<View>await(() -> ShadowDialog.getLatestDialog() != null ? ShadowDialog.getLatestDialog().findViewById(R.id.btn_history) : null).performClick();
+        RecyclerView list = ContentTest.list(main, R.id.recyclerView, InsuranceAdapter.class, 2);
         list.getChildAt(1).findViewById(R.id.layout_rgs_insurance).performClick();
 
         connect();
@@ -94,5 +106,6 @@ public class InsuranceDownloadTest {
         });
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Policy 8-2026) Tj"));
         assertEquals("Policy 8-2026.pdf", Downloads.name);
+        controller.destroy();
     }
 }
