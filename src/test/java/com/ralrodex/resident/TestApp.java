@@ -3,6 +3,7 @@ package com.ralrodex.resident;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -10,8 +11,11 @@ import android.os.Looper;
 
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,15 +41,16 @@ public final class TestApp {
     }
 
     /**
-     * The one server of the test run (the app keeps the first base URL it is given). When the
-     * caller is another class than last time, its data goes back to the seed, so each test class
-     * starts from the same state.
+     * The one server of the test run, for the app's API and the voting module's (each keeps the first
+     * base URL it is given). When the caller is another class than last time, its data goes back to
+     * the seed, so each test class starts from the same state.
      */
     public static StubServer server() throws IOException {
         Class<?> caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("resident.api.url", server.url());
+            System.setProperty("ukgc.api.url", server.url());
         } else if (caller != serverOwner) {
             StubServer fresh = StubServer.start(0);
             fresh.stop();
@@ -96,6 +101,13 @@ public final class TestApp {
         for (ProviderInfo provider : providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+    }
+
+    /** The main screen as SplashActivity routes a signed-in user to it at the app's start. */
+    public static ActivityController<MainActivity> mainFromSplash() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent route = await(() -> shadowOf(splash).getNextStartedActivity());
+        return Robolectric.buildActivity(MainActivity.class, route).setup();
     }
 
     /** The seeded resident (login 79990001122) signed in under the given token. */

@@ -54,7 +54,6 @@ public class VoteListTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestApp.server();
-        System.setProperty("ukgc.api.url", server.url());
     }
 
     /** The app's main screen as the signed-in resident sees it; closed after the test (it marks the app active). */

@@ -29,7 +29,6 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.ImageViewerActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
-import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.fragment.unit.service.ServiceFragment;
 import com.ralrodex.resident.view_model.fragment.ToolbarViewModel;
 import com.ralrodex.resident.view.fragment.unit.HtmlViewerFragment;
@@ -214,9 +213,7 @@ public class ContentTest {
         assertEquals(R.navigation.graph_single_service, ActionActivity.getGraphId(shadowOf(pushed).getNextStartedActivity().getExtras()));
 
         // the main screen shows it in its own container (the news from a banner or a story)
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
+        MainActivity main = TestApp.mainFromSplash().get();
         TestApp.await(() -> new SharedPrefsHelper(main).get(SharedPrefsKeys.CURRENT_OBJECT, ObjectModel.class));
         main.showSingleNewsFragment(2);
         View news = Screens.shown(main, ContentFragment.class).requireView();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -20,7 +19,6 @@ import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.activity.MainActivity;
-import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.adapter.accrual.InsuranceAdapter;
 
 import org.junit.BeforeClass;
@@ -90,9 +88,7 @@ public class InsuranceDownloadTest {
         shadowOf(AndroidApplication.getApp().getContentResolver()).registerOutputStream(Downloads.FILE, file);
         TestApp.signIn("token-insurance");
         // From the app's start: the home's insurance button, its sheet, then the history.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, route).setup();
+        ActivityController<MainActivity> controller = TestApp.mainFromSplash();
         MainActivity main = controller.get();
         TestApp.<View>await(() -> main.findViewById(R.id.btn_insurance)).performClick();
         TestApp.<View>await(() -> ShadowDialog.getLatestDialog() != null ? ShadowDialog.getLatestDialog().findViewById(R.id.btn_history) : null).performClick();

@@ -36,7 +36,6 @@ import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.ImageViewerActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
-import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.fragment.InfoCustomFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
@@ -77,7 +76,6 @@ public class HomeTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestApp.server();
-        System.setProperty("ukgc.api.url", server.url());
     }
 
     /** The shown view whose text is text, or null. */
@@ -121,9 +119,7 @@ public class HomeTest {
 
     private MainActivity openMain(String token) throws InterruptedException {
         TestApp.signIn(token);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
+        MainActivity main = TestApp.mainFromSplash().get();
         TestApp.await(() -> shown(main.getWindow().getDecorView(), "кв. 12"));
         return main;
     }

@@ -44,7 +44,6 @@ import com.ralrodex.resident.view.fragment.view_pager_fragment.accrual.PaidPager
 import org.robolectric.shadows.ShadowDialog;
 import android.app.Dialog;
 import com.ralrodex.resident.view.activity.MainActivity;
-import com.ralrodex.resident.view.activity.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.junit.Before;
@@ -84,9 +83,7 @@ public class AccrualTest {
     public void currentReceiptOpensFromHomeAndIsMarkedViewed() throws InterruptedException {
         // From the app's start: the home's object card opens the receipts inside MainActivity,
         // which has the object loaded before the current tab exists.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, route).setup();
+        ActivityController<MainActivity> controller = TestApp.mainFromSplash();
         View screen = controller.get().getWindow().getDecorView();
         MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(screen, "Начисления")));
         RecyclerView list = currentReceipts(controller.get());
@@ -316,9 +313,7 @@ public class AccrualTest {
 
     @Test
     public void homeObjectCardOpensItsDebtStatusInsuranceAndServiceSheets() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent route = TestApp.await(() -> shadowOf(splash).getNextStartedActivity());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, route).setup();
+        ActivityController<MainActivity> controller = TestApp.mainFromSplash();
         MainActivity main = controller.get();
         TestApp.await(() -> MoneyApp.shown(main.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.btn_insurance));
         // The debt status line, the insurance button and the extra services block each open their sheet.
