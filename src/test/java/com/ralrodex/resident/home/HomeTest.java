@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,6 +40,19 @@ import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.fragment.InfoCustomFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
+import com.ralrodex.resident.view.fragment.accounts.AccountsFragment;
+import com.ralrodex.resident.view.fragment.accrual.AccrualTariffFragment;
+import com.ralrodex.resident.view.fragment.insurance.InsurancesFragment;
+import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
+import com.ralrodex.resident.view.fragment.smart_home.device.DeviceListFragment;
+import com.ralrodex.resident.view.fragment.unit.access_point.AccessPointFragment;
+import com.ralrodex.resident.view.fragment.unit.car_list.CarListFragment;
+import com.ralrodex.resident.view.fragment.unit.car_pass.CarPassListFragment;
+import com.ralrodex.resident.view.fragment.unit.content.ListContentFragment;
+import com.ralrodex.resident.view.fragment.unit.frisbi.FrisbiFragment;
+import com.ralrodex.resident.view.fragment.unit.marks.MarksListFragment;
+import com.ralrodex.resident.view.fragment.unit.panel_pass.AccessPassListFragment;
+import com.ralrodex.resident.view.fragment.unit.service.ServiceMainFragment;
 import com.ralrodex.resident.view.fragment.TypeInfoCustom;
 import com.ralrodex.resident.view.fragment.accrual.PaymentFragment;
 import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
@@ -236,17 +250,74 @@ public class HomeTest {
         TestApp.await(() -> pager.getAdapter().getCount() == 1 ? pager : null);
     }
 
+    /** Opens the "Ещё" sheet from the bottom menu and taps its item with the title. */
+    private static void tapMoreItem(MainActivity main, String title) throws InterruptedException {
+        BottomSheetBehavior<View> menu = BottomSheetBehavior.from(main.findViewById(R.id.bottom_sheet_menu));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, menu.getState());
+        tap(shown(main.findViewById(R.id.layout_bottom_menu), "Ещё"));
+        TestApp.await(() -> menu.getState() == BottomSheetBehavior.STATE_EXPANDED ? menu : null);
+        RecyclerView list = main.findViewById(R.id.bottom_sheet_menu).findViewById(R.id.recyclerView);
+        for (int row = 0; ; row++) {
+            list.scrollToPosition(row);
+            View item = shown(Screens.row(list, row).itemView, title);
+            if (item != null) {
+                tap(item);
+                return;
+            }
+        }
+    }
+
     @Test
-    public void moreMenuShowsTheCompanyWhichChangingTheObjectReloads() throws Exception {
+    public void moreMenuOpensEachItemAndTheCompanyWhichChangingTheObjectReloads() throws Exception {
         MainActivity main = openMain("token-object");
         View root = main.getWindow().getDecorView();
         menuReloaded(main);
-        // "Ещё" opens the hidden menu sheet with the other items; one of them shows the company.
-        BottomSheetBehavior<View> menu = BottomSheetBehavior.from(main.findViewById(R.id.bottom_sheet_menu));
-        assertEquals(BottomSheetBehavior.STATE_HIDDEN, menu.getState());
-        tap(shown(root, "Ещё"));
-        TestApp.await(() -> menu.getState() == BottomSheetBehavior.STATE_EXPANDED ? menu : null);
-        tap(TestApp.await(() -> shown(main.findViewById(R.id.bottom_sheet_menu), "О компании")));
+        // each item of the company's "Ещё" menu opens its screen (and back shows the home with its
+        // bottom menu), or hands its phone, link or deep link on
+        Object[][] items = {
+                {"Статьи", ListContentFragment.class, "Как передать показания"},
+                {"Вопросы и ответы", ListContentFragment.class, "Вопросов пока нет"},
+                {"Дополнительные счета", FrisbiFragment.class, "Видеонаблюдение"},
+                {"Услуги", ServiceMainFragment.class, "Каталог"},
+                {"Автоплатежи", AutoPaymentListFragment.class, "Квартплата"},
+                {"Аккаунты", AccountsFragment.class, "Пётр Иванов"},
+                {"Тарифы", AccrualTariffFragment.class, "Холодная вода"},
+                {"Видеокамеры", CameraListFragment.class, "Детская площадка"},
+                {"Метки оборудования", MarksListFragment.class, "Насосная"},
+                {"Пропуска", AccessPassListFragment.class, "Курьер"},
+                {"Калитки", AccessPointFragment.class, "Калитка"},
+                {"Двор и паркинг", AccessPointFragment.class, "Паркинг"},
+                {"Ворота", AccessPointFragment.class, "Ворота въезд"},
+                {"Шлагбаум", AccessPointFragment.class, "Шлагбаум"},
+                {"Подъезды", AccessPointFragment.class, "Подъезд 2"},
+                {"Въезд автомобиля", CreateRequestFragment.class, "Въезд автомобиля"},
+                {"Заказать пропуск", CreateRequestFragment.class, "Выберите тип пропуска"},
+                {"Выписка из домовой книги", CreateRequestFragment.class, "Выписка из домовой книги"},
+                {"Заказать уборку", ServiceFragment.class, "Уборка квартиры"},
+                {"Сообщить о протечке", CreateRequestFragment.class, "Течь"},
+                {"Страхование", InsurancesFragment.class, "Полис: Policy 7-2026"},
+                {"Пропуска для авто", CarPassListFragment.class, "К456МН99"},
+                {"Мои автомобили", CarListFragment.class, "К456МН99"},
+                {"Профиль", ProfileFragment.class, "Личные данные"},
+                {"Аварийная служба", null, "tel:+79001000001"},
+                {"Сайт управляющей компании", null, "https://sadovaya7.example.org/"},
+                {"Мобильный ключ", null, "sadovaya://key"},
+        };
+        for (Object[] item : items) {
+            tapMoreItem(main, (String) item[0]);
+            if (item[1] == null) {
+                assertEquals(item[2], shadowOf(main).getNextStartedActivity().getDataString());
+                continue;
+            }
+            View screen = Screens.shown(main, ((Class<?>) item[1]).asSubclass(Fragment.class)).getView();
+            TestApp.await(() -> shown(screen, (String) item[2]));
+            main.onBackPressed();
+            TestApp.await(() -> shown(main.findViewById(R.id.layout_bottom_menu), "Ещё"));
+        }
+        assertEquals(items.length + 1, new SharedPrefsHelper(main).getMenuItem("menu").size());
+
+        // the company, whose object chooser reloads it
+        tapMoreItem(main, "О компании");
         TestApp.await(() -> shown(root, "УК «Садовый квартал»"));
 
         tap(TestApp.await(() -> shown(root, "Квартира кв. 12")));
@@ -362,6 +433,12 @@ public class HomeTest {
         tap(shown(root, "Уборка под ключ"));
         Screens.shown(main, ServiceFragment.class);
         TestApp.await(() -> shown(root, "Уборка квартиры"));
+        main.onBackPressed();
+
+        // the seed's smart home tile
+        tap(TestApp.await(() -> shown(root, "Умный дом")));
+        View devices = Screens.shown(main, DeviceListFragment.class).getView();
+        TestApp.await(() -> shown(devices, "Свет в гостиной"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.ralrodex.common.R;
 import com.ralrodex.common.ui.fragment.ContainerTabFragment;
@@ -47,12 +48,14 @@ public class FragmentController {
         FragmentTransaction transaction = manager.beginTransaction();
         if (current != null) {
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
-            transaction.hide(current);
+            // a hidden container pauses, so its screen resumes (and sets up the bottom menu) when it
+            // comes back
+            transaction.hide(current).setMaxLifecycle(current, Lifecycle.State.STARTED);
         }
         if (fragment != null) {
             // an open container comes to the front again
             stack.remove(fragment);
-            transaction.show(fragment);
+            transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
         } else {
             fragment = ContainerTabFragment.Companion.getInstance(args, isMain, graphId);
             transaction.add(containerId, fragment, String.valueOf(graphId));
@@ -77,6 +80,7 @@ public class FragmentController {
                     .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
                     .remove(current)
                     .show(stack.get(stack.size() - 1))
+                    .setMaxLifecycle(stack.get(stack.size() - 1), Lifecycle.State.RESUMED)
                     .commit();
             return true;
         }
