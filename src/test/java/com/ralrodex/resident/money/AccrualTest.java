@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -106,7 +105,7 @@ public class AccrualTest {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity).getChildAt(0).findViewById(R.id.card).performClick();
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ул. Садовая, д. 7, кв. 12"));
-        MoneyApp.shown(activity.getWindow().getDecorView(), AppCompatButton.class, b -> true).performClick();
+        MoneyApp.shown(activity.getWindow().getDecorView(), "Оплатить").performClick();
         EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
         assertEquals("1250.0", summ.getText().toString());
         summ.setText("700");
@@ -130,7 +129,7 @@ public class AccrualTest {
         assertTrue(((CompoundButton) ((View) service.getParent()).findViewById(R.id.checkbox)).isChecked());
         TextView checked = activity.findViewById(R.id.tv_summ_checked);
         TestApp.await(() -> checked.getText().toString().startsWith("500") ? true : null);
-        MoneyApp.shown(activity.getWindow().getDecorView(), AppCompatButton.class, b -> true).performClick();
+        MoneyApp.shown(activity.getWindow().getDecorView(), "Оплатить").performClick();
         EditText summ = TestApp.await(() -> activity.findViewById(R.id.et_summ));
         assertEquals("500.0", summ.getText().toString());
         activity.findViewById(R.id.btn_pay).performClick();
@@ -143,7 +142,7 @@ public class AccrualTest {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity).getChildAt(1).findViewById(R.id.card).performClick();
         TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "ЛС 900012"));
-        MoneyApp.shown(activity.getWindow().getDecorView(), AppCompatButton.class, b -> true).performClick();
+        MoneyApp.shown(activity.getWindow().getDecorView(), "Оплатить").performClick();
         WebView web = TestApp.await(() -> activity.findViewById(R.id.webView));
         assertEquals("https://pay.example.org/fund/900012", shadowOf(web).getLastLoadedUrl());
     }
