@@ -131,6 +131,11 @@ public class VoteListTest {
                 JsonArray questions = server.state.list("ukgcVotes").get(0).getAsJsonObject().getAsJsonArray("questions");
                 int index = i;
                 TestApp.await(() -> answers[index].equals(questions.get(index).getAsJsonObject().get("answer").getAsString()) ? true : null);
+                // the answer's card says it in a colour that reads on the card
+                TextView said = TestApp.await(() -> root.findViewById(R.id.result_alert_title_text_view).isShown()
+                        ? (TextView) root.findViewById(R.id.result_alert_title_text_view) : null);
+                int card = ((androidx.cardview.widget.CardView) root.findViewById(R.id.result_alert_card_view)).getCardBackgroundColor().getDefaultColor();
+                assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(said.getCurrentTextColor(), card) >= 3);
                 if (i < 2) {
                     View forward = TestApp.await(() -> root.findViewById(R.id.voting_forward_button).isShown() ? root.findViewById(R.id.voting_forward_button) : null);
                     forward.performClick();

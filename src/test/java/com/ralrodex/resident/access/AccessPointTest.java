@@ -2,6 +2,8 @@ package com.ralrodex.resident.access;
 
 import static com.ralrodex.resident.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -196,6 +198,11 @@ public class AccessPointTest {
         View row = list(activity, server.state.list("carPasses").size()).getChildAt(1);
         assertEquals("К456МН99", ((TextView) row.findViewById(R.id.number)).getText().toString());
         assertEquals(activity.getString(R.string.forbidden), ((TextView) row.findViewById(R.id.status)).getText().toString());
+        // the status reads on its badge
+        View badge = row.findViewById(R.id.status_bg);
+        assertNotNull(badge.getBackground());
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) row.findViewById(R.id.status)).getCurrentTextColor(),
+                badge.getBackgroundTintList().getDefaultColor()) >= 3);
     }
 
     @Test

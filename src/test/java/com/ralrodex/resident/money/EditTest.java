@@ -2,6 +2,7 @@ package com.ralrodex.resident.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -96,7 +98,13 @@ public class EditTest {
                 ? activity.findViewById(R.id.btn_change_card) : null);
         card.findViewById(R.id.card).performClick();
         choose("Мир •• 7788");
-        ((com.ralrodex.design.view.EditText) activity.findViewById(R.id.et_day)).getEditText().setText("15");
+        // a day past the 28th turns the day's note to the error colour, which reads on the screen
+        EditText day = ((com.ralrodex.design.view.EditText) activity.findViewById(R.id.et_day)).getEditText();
+        day.setText("31");
+        int error = ((TextView) activity.findViewById(R.id.date_of_month_desc)).getCurrentTextColor();
+        assertEquals(activity.getColor(R.color.colorOnError), error);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(error, activity.getColor(R.color.colorBackground)) >= 3);
+        day.setText("15");
         ((EditText) activity.findViewById(R.id.et_summ)).setText("2000");
         View save = activity.findViewById(R.id.btn_save);
         TestApp.await(() -> save.isEnabled() ? true : null);

@@ -229,11 +229,11 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                 // the title and tint.
                 if (modelItem.counterMain.checkDateStatus.expired) {
                     binding.statusTitle.setText(R.string.verification_counter_0);
-                    binding.statusTitle.setTextColor(context.getColor(R.color.colorError));
+                    binding.statusTitle.setTextColor(context.getColor(R.color.colorOnError));
                     binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorError)));
                 } else if (modelItem.counterMain.checkDateStatus.hot) {
                     binding.statusTitle.setText(R.string.verification_counter_5);
-                    binding.statusTitle.setTextColor(context.getColor(R.color.colorError));
+                    binding.statusTitle.setTextColor(context.getColor(R.color.colorOnError));
                     binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorError)));
                 } else if (modelItem.counterMain.checkDateStatus.warm) {
                     binding.statusTitle.setText(R.string.verification_counter_30);
@@ -397,11 +397,11 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
             if (modelItem.counterMain.checkDateStatus != null) {
                 if (modelItem.counterMain.checkDateStatus.expired) {
                     binding.statusTitle.setText(R.string.verification_counter_0);
-                    binding.statusTitle.setTextColor(context.getColor(R.color.colorError));
+                    binding.statusTitle.setTextColor(context.getColor(R.color.colorOnError));
                     binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorError)));
                 } else if (modelItem.counterMain.checkDateStatus.hot) {
                     binding.statusTitle.setText(R.string.verification_counter_5);
-                    binding.statusTitle.setTextColor(context.getColor(R.color.colorError));
+                    binding.statusTitle.setTextColor(context.getColor(R.color.colorOnError));
                     binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorError)));
                 } else if (modelItem.counterMain.checkDateStatus.warm) {
                     binding.statusTitle.setText(R.string.verification_counter_30);
@@ -632,11 +632,11 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
             if (modelItem.counterMain.checkDateStatus != null) {
                 if (modelItem.counterMain.checkDateStatus.expired) {
                     binding.statusTitle.setText(R.string.verification_counter_0);
-                    binding.statusTitle.setTextColor(context.getColor(R.color.colorError));
+                    binding.statusTitle.setTextColor(context.getColor(R.color.colorOnError));
                     binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorError)));
                 } else if (modelItem.counterMain.checkDateStatus.hot) {
                     binding.statusTitle.setText(R.string.verification_counter_5);
-                    binding.statusTitle.setTextColor(context.getColor(R.color.colorError));
+                    binding.statusTitle.setTextColor(context.getColor(R.color.colorOnError));
                     binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorError)));
                 } else if (modelItem.counterMain.checkDateStatus.warm) {
                     binding.statusTitle.setText(R.string.verification_counter_30);

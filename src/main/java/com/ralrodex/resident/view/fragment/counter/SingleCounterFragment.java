@@ -247,7 +247,7 @@ public class SingleCounterFragment extends AbstractMainFragment
                     R.string.verification_counter_5 : R.string.verification_counter_30);
             binding.statusTitle.setTextColor(getContext().getColor(
                     model.checkDateStatus != null && model.checkDateStatus.hot ?
-                            R.color.colorError : R.color.colorOnSurfaceVariant));
+                            R.color.colorOnError : R.color.colorOnSurfaceVariant));
             binding.tvDate.setText(ConverterTimeUtil.getDate(model.checkDate));
         } else {
             binding.checkCounter.setVisibility(View.GONE);
