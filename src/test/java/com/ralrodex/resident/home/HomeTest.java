@@ -257,14 +257,18 @@ public class HomeTest {
         tap(shown(main.findViewById(R.id.layout_bottom_menu), "Ещё"));
         TestApp.await(() -> menu.getState() == BottomSheetBehavior.STATE_EXPANDED ? menu : null);
         RecyclerView list = main.findViewById(R.id.bottom_sheet_menu).findViewById(R.id.recyclerView);
-        for (int row = 0; ; row++) {
-            list.scrollToPosition(row);
-            View item = shown(Screens.row(list, row).itemView, title);
-            if (item != null) {
-                tap(item);
-                return;
+        // goes over the rows (scrolled into view) until one shows the title; the list may be
+        // rewritten meanwhile, as the settings reload
+        int[] row = {0};
+        tap(TestApp.await(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row[0]);
+            if (holder == null) {
+                list.scrollToPosition(row[0]);
+                return null;
             }
-        }
+            row[0] = (row[0] + 1) % list.getAdapter().getItemCount();
+            return shown(holder.itemView, title);
+        }));
     }
 
     @Test

@@ -125,10 +125,16 @@ public class SharedPrefsHelper {
         remove(SharedPrefsKeys.MENU_ITEM);
     }
 
+    /**
+     * One read and write at a time: two settings loads save their menus on io threads at once (the
+     * home's and the parking widget's), and one must not write back a map that lacks the other's key.
+     */
     public void saveMenuItem(String key, List<MenuItemModel> items) {
-        HashMap<String, List<MenuItemModel>> menus = readOrDefault(SharedPrefsKeys.MENU_ITEM, MENU_ITEMS, new HashMap<>());
-        menus.put(key, items);
-        set(SharedPrefsKeys.MENU_ITEM, menus);
+        synchronized (SharedPrefsHelper.class) {
+            HashMap<String, List<MenuItemModel>> menus = readOrDefault(SharedPrefsKeys.MENU_ITEM, MENU_ITEMS, new HashMap<>());
+            menus.put(key, items);
+            set(SharedPrefsKeys.MENU_ITEM, menus);
+        }
     }
 
     /**
