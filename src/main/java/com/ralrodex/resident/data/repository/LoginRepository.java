@@ -407,14 +407,17 @@ public class LoginRepository {
     }
 
     private void saveMenuItems(MenuMainItemModel menuMainItem) {
-        // Menu entries are cleared first, so a null menuItem leaves no stale menu behind.
-        prefsHelper.cleanMenuItem();
-        if (menuMainItem != null) {
-            // The keys "home", "menu" and "bottom_navigation" hold homeMenu, otherMenu and
-            // ukNavigation respectively. Readers of these entries must use the same keys.
-            prefsHelper.saveMenuItem("home", menuMainItem.homeMenu);
-            prefsHelper.saveMenuItem("menu", menuMainItem.otherMenu);
-            prefsHelper.saveMenuItem("bottom_navigation", menuMainItem.ukNavigation);
+        // Under the menus' lock, so no reader sees them cleared and not yet written again.
+        synchronized (SharedPrefsHelper.class) {
+            // Menu entries are cleared first, so a null menuItem leaves no stale menu behind.
+            prefsHelper.cleanMenuItem();
+            if (menuMainItem != null) {
+                // The keys "home", "menu" and "bottom_navigation" hold homeMenu, otherMenu and
+                // ukNavigation respectively. Readers of these entries must use the same keys.
+                prefsHelper.saveMenuItem("home", menuMainItem.homeMenu);
+                prefsHelper.saveMenuItem("menu", menuMainItem.otherMenu);
+                prefsHelper.saveMenuItem("bottom_navigation", menuMainItem.ukNavigation);
+            }
         }
     }
 

@@ -126,8 +126,8 @@ public class SharedPrefsHelper {
     }
 
     /**
-     * One read and write at a time: two settings loads save their menus on io threads at once (the
-     * home's and the parking widget's), and one must not write back a map that lacks the other's key.
+     * Menus are read and written under one lock (the class): two settings loads save them on io
+     * threads at once (the home's and the parking widget's), while the main thread reads them.
      */
     public void saveMenuItem(String key, List<MenuItemModel> items) {
         synchronized (SharedPrefsHelper.class) {
@@ -141,9 +141,11 @@ public class SharedPrefsHelper {
      * Never null: an empty list when the menu is not stored.
      */
     public List<MenuItemModel> getMenuItem(String key) {
-        HashMap<String, List<MenuItemModel>> menus = readOrDefault(SharedPrefsKeys.MENU_ITEM, MENU_ITEMS, new HashMap<>());
-        List<MenuItemModel> items = menus.get(key);
-        return items != null ? items : new ArrayList<>();
+        synchronized (SharedPrefsHelper.class) {
+            HashMap<String, List<MenuItemModel>> menus = readOrDefault(SharedPrefsKeys.MENU_ITEM, MENU_ITEMS, new HashMap<>());
+            List<MenuItemModel> items = menus.get(key);
+            return items != null ? items : new ArrayList<>();
+        }
     }
 
     // Favourite cameras, keyed by camera id
