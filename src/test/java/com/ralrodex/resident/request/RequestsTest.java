@@ -325,6 +325,11 @@ public class RequestsTest {
             model.requestWorkTypes(101);
             return model.getWorkTypesLiveData().getValue() != null && !model.getWorkTypesLiveData().getValue().isEmpty() ? true : null;
         });
+        // the cars too: the form loads them apart from its screen, and its sheet lists those it has
+        AtomicReference<List<CarModel>> cars = new AtomicReference<>();
+        model.getCarsLiveData().observeForever(cars::set);
+        model.requestCarList();
+        TestApp.await(() -> cars.get() != null && !cars.get().isEmpty() ? true : null);
         ActionActivity activity = open(R.navigation.graph_create_request, CreateRequestFragment.createArgs(2, null));
         View car = TestApp.await(() -> activity.findViewById(R.id.card_change_car).isShown() ? activity.findViewById(R.id.card_change_car) : null);
         car.findViewById(R.id.card).performClick();

@@ -13,12 +13,14 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ralrodex.design.view.Status;
 import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.Screens;
@@ -125,11 +127,18 @@ public class SmartHomeTest {
         parameter.addProperty("boolValue", false);
     }
 
+    /** The scenarios, an inactive one's badge reading on its grey. */
     @Test
     public void scenarioListOpensFromDeviceList() throws InterruptedException {
+        synchronized (server.state) {
+            server.state.find("smartActions", "id", "1").addProperty("isActive", false);
+        }
         ActionActivity activity = openDeviceList();
         activity.findViewById(R.id.btn_open_event_list).performClick();
         TestApp.await(() -> find(activity.getWindow().getDecorView(), "Свет при входе"));
+        View badge = find(activity.getWindow().getDecorView(), "Не активен");
+        while (!(badge instanceof Status)) badge = (View) badge.getParent();
+        assertTrue(ColorUtils.calculateContrast(((Status) badge).getTextColor(), ((Status) badge).getBackgroundColor()) >= 3);
     }
 
     private static ActionActivity openScenarios(String shown) throws InterruptedException {

@@ -238,7 +238,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                 } else if (modelItem.counterMain.checkDateStatus.warm) {
                     binding.statusTitle.setText(R.string.verification_counter_30);
                     binding.statusTitle.setTextColor(context.getColor(R.color.colorOnSurfaceVariant));
-                    binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorOnSurface)));
+                    binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorOnBackgroundVariant)));
                 }
             }
 
@@ -406,7 +406,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                 } else if (modelItem.counterMain.checkDateStatus.warm) {
                     binding.statusTitle.setText(R.string.verification_counter_30);
                     binding.statusTitle.setTextColor(context.getColor(R.color.colorOnSurfaceVariant));
-                    binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorOnSurface)));
+                    binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorOnBackgroundVariant)));
                 }
             }
 
@@ -641,7 +641,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                 } else if (modelItem.counterMain.checkDateStatus.warm) {
                     binding.statusTitle.setText(R.string.verification_counter_30);
                     binding.statusTitle.setTextColor(context.getColor(R.color.colorOnSurfaceVariant));
-                    binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorOnSurface)));
+                    binding.statusBg.setBackgroundTintList(ColorStateUtil.getColorStateList(context.getColor(R.color.colorOnBackgroundVariant)));
                 }
             }
 
