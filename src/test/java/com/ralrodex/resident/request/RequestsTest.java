@@ -142,6 +142,7 @@ public class RequestsTest {
     public void singleRequestCancelled() throws InterruptedException {
         ActionActivity activity = open(R.navigation.graph_single_request, SingleRequestFragment.createArgs(2));
         await(activity, "Не работает домофон");
+        assertEquals("Принята", ((com.ralrodex.design.view.Status) activity.findViewById(R.id.status)).getText());
         View child = (View) await(activity, "Установка счётчика").getParent();
         assertNotNull(text(child, "Заявка № 1003"));
 
