@@ -57,6 +57,7 @@ public class VideoManager {
         player.setOnErrorListener((mp, what, extra) -> {
             preparing = false;
             prepared = false;
+            sourceSet = false;
             listener.onLoadingError();
             return true;
         });
@@ -99,7 +100,10 @@ public class VideoManager {
             listener.onProgressLoading(0);
             // a player made after setMedia has no link yet
             if (!sourceSet) setMedia(url);
-            if (sourceSet) player.prepareAsync();
+            if (sourceSet) {
+                preparing = true;
+                player.prepareAsync();
+            }
             else preparing = false;
         }
     }
