@@ -5,6 +5,7 @@ import androidx.paging.PagedListAdapter;
 
 import com.ralrodex.common.lifecycle.MainThreadExecutor;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class PagedAdapterManager<T> {
@@ -12,6 +13,8 @@ public class PagedAdapterManager<T> {
     private PagedListAdapter adapter;
 
     private PagedManagerCallback<T> listener;
+
+    private final Executor fetchExecutor = Executors.newSingleThreadExecutor();
 
     public PagedAdapterManager(PagedManagerCallback<T> listener) {
         this.listener = listener;
@@ -35,7 +38,7 @@ public class PagedAdapterManager<T> {
 
     public PagedList<T> createPagedList(PagedList.Config config) {
         return new PagedList.Builder<>(listener.getDataSource(), config)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(new MainThreadExecutor())
                 .build();
     }
