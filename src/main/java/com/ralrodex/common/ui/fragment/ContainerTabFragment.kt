@@ -73,7 +73,7 @@ class ContainerTabFragment : Fragment() {
     }
 
     fun onActionBackPressed(): Boolean {
-        return if (navController.backStack.size > 0) {
+        return if (!isStartDestination() && navController.backStack.size > 0) {
             navController.popBackStack()
         } else {
             false
