@@ -70,8 +70,7 @@ public class ImageUtil {
 
         File f = new File(imagePath);
 
-        try {
-            FileOutputStream fo = new FileOutputStream(f);
+        try (FileOutputStream fo = new FileOutputStream(f)) {
             fo.write(stream.toByteArray());
 
             MediaScannerConnection.scanFile(context, new String[]{
@@ -134,10 +133,10 @@ public class ImageUtil {
                                     .error(R.drawable.nophoto_error)
                                     .into(imageView);
                         }
-                        // If the copy fails, Glide is never called, so neither the placeholder nor
-                        // the error image is shown.
+                        // If the copy fails, the error image is shown.
                         @Override
                         public void onError(Throwable e) {
+                            Glide.with(context).load(R.drawable.nophoto_error).into(imageView);
                         }
                     });
 
