@@ -32,17 +32,18 @@ class ListBottomSheetFragment : AbstractBottomSheetFragment() {
     private var listAdapter: RecyclerView.Adapter<*>? = null
 
     /**
-     * Inflated once per fragment instance; onCreateView returns this same root every time.
+     * Inflated anew each time onCreateView runs, so the root never carries a parent from an old dialog.
      */
-    private val binding by lazy {
-        BottomSheetDesignListBinding.inflate(layoutInflater)
-    }
+    private var currentBinding: BottomSheetDesignListBinding? = null
+    private val binding: BottomSheetDesignListBinding
+        get() = currentBinding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        currentBinding = BottomSheetDesignListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
