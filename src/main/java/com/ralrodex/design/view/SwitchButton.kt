@@ -49,9 +49,13 @@ class SwitchButton : LinearLayout {
         }
 
     /**
-     * Alpha goes to the inner switch only. This layout's own alpha stays as it was.
+     * Once inflated, alpha goes to the inner switch only. This layout's own alpha stays as it was.
      */
     override fun setAlpha(alpha: Float) {
+        if (!::binding.isInitialized) {
+            super.setAlpha(alpha)
+            return
+        }
         binding.switcher.alpha = alpha
     }
 
