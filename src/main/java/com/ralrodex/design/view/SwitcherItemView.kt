@@ -62,6 +62,7 @@ class SwitcherItemView : LinearLayout {
         binding.card.setOnClickListener {
             val currentSwitchValue = binding.switcher.isChecked
             binding.switcher.isChecked = !currentSwitchValue
+            onClickListener?.onClick(this)
         }
     }
 
