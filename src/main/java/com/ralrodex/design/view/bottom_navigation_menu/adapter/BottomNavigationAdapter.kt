@@ -40,6 +40,7 @@ class BottomNavigationAdapter(
 
     fun setList(list: List<BottomMenuItem>){
         submitList(list)
+        selectedPosition = 0
         // Only the first item flagged isSelected is reported; with none flagged, callback is not
         // called.
         list.firstOrNull { it.isSelected }?.let {
@@ -113,13 +114,13 @@ class BottomNavigationAdapter(
 
 
         /**
-         * Data class equality compares only identifier, icon and title, so changes to isSelected,
-         * isSelectable or countValue are not seen here.
+         * Data class equality compares only identifier, icon and title, so isSelected is compared
+         * separately; changes to isSelectable or countValue are not seen here.
          */
         override fun areContentsTheSame(
             oldItem: BottomMenuItem,
             newItem: BottomMenuItem
-        ): Boolean = oldItem == newItem
+        ): Boolean = oldItem == newItem && oldItem.isSelected == newItem.isSelected
 
     }
 }
