@@ -6,6 +6,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.Update;
 
 import com.ralrodex.resident.data.model.stories.GroupStoryModel;
@@ -42,11 +43,16 @@ public abstract class StoriesDao {
     @Query("DELETE FROM GroupStoryModel")
     abstract void clean();
 
+    @Transaction
+    void replaceStories(List<GroupStoryModel> stories) {
+        clean();
+        insertStoriesDao(stories);
+    }
+
     public void insertStories(List<GroupStoryModel> stories) {
         // Clearing first means the table ends up holding exactly the given list. The two steps run
-        // on the io scheduler, and their outcome is not reported to the caller.
-        Completable.fromAction(this::clean)
-                .andThen(Completable.fromAction(() -> insertStoriesDao(stories)))
+        // in one transaction on the io scheduler, and their outcome is not reported to the caller.
+        Completable.fromAction(() -> replaceStories(stories))
                 .subscribeOn(Schedulers.io())
                 .subscribe(new DisposableCompletableObserver() {
                     @Override

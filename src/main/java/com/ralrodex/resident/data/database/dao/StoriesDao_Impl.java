@@ -185,6 +185,17 @@ public final class StoriesDao_Impl extends StoriesDao {
   }
 
   @Override
+  void replaceStories(final List<GroupStoryModel> stories) {
+    __db.beginTransaction();
+    try {
+      super.replaceStories(stories);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Single<List<GroupStoryModel>> getStoriesDaoSingle() {
     final String _sql = "SELECT * FROM GroupStoryModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
