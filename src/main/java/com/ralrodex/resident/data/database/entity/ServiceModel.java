@@ -112,6 +112,7 @@ public class ServiceModel implements Parcelable {
         this.flatIds = new Gson().fromJson(in.readString(), listType);
         this.buttons = new Gson().fromJson(in.readString(), ServiceButtonModel.class);
         this.isUnavailable = in.readByte() != 0;
+        this.currentRate = in.readInt();
         this.isMayCreateFeedback = in.readByte() != 0;
     }
 
@@ -152,6 +153,7 @@ public class ServiceModel implements Parcelable {
             dest.writeString(null);
         }
         dest.writeByte((byte) (this.isUnavailable ? 1 : 0));
+        dest.writeInt(this.currentRate);
         dest.writeByte((byte) (this.isMayCreateFeedback ? 1 : 0));
     }
 
