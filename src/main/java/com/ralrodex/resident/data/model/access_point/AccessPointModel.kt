@@ -62,7 +62,7 @@ data class AccessPointModel(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString(),
-        parcel.readString()?: "",
+        parcel.readString(),
         parcel.readString() ?: "",
         parcel.readInt(),
         parcel.readByte() != 0.toByte(),
