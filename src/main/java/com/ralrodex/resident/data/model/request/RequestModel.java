@@ -446,9 +446,10 @@ public class RequestModel implements Parcelable {
         if (!isTypeRooms())
             return "";
         StringBuilder stringBuilder = new StringBuilder();
-        for (String typeRoom : typeRooms) {
+        for (int i = 0; i < typeRooms.size(); i++) {
+            String typeRoom = typeRooms.get(i);
             stringBuilder.append(typeRoom);
-            if (typeRooms.indexOf(typeRoom) < typeRooms.size() - 1) {
+            if (i < typeRooms.size() - 1) {
                 stringBuilder.append(", ");
             }
         }
