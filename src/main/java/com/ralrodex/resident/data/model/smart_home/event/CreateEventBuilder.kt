@@ -135,11 +135,11 @@ class CreateEventBuilder {
         /**
          * NOTIFICATION is not among the "if" options, so it never matches here.
          */
-        return getIfValues().stream().filter { it.type == this.ifType }.findFirst().orElse(null)
+        return getIfValues().stream().filter { it.type == this.ifType }.findFirst().orElse(getIfValues().first())
     }
 
     fun getStateThen(): Item {
-        return getThenValues().stream().filter { it.type == this.thenType }.findFirst().orElse(null)
+        return getThenValues().stream().filter { it.type == this.thenType }.findFirst().orElse(getThenValues().first())
     }
 
     /**
