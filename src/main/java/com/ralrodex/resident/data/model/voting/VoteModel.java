@@ -3,8 +3,10 @@ package com.ralrodex.resident.data.model.voting;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -69,6 +71,7 @@ public class VoteModel implements Parcelable {
         isViewed = in.readByte() != 0;
         image = in.readString();
         imageForDescription = in.readString();
+        variants = new Gson().fromJson(in.readString(), new TypeToken<List<VotingVariant>>() {}.getType());
     }
 
     public static final Creator<VoteModel> CREATOR = new Creator<VoteModel>() {
@@ -103,5 +106,6 @@ public class VoteModel implements Parcelable {
         dest.writeByte((byte) (isViewed ? 1 : 0));
         dest.writeString(image);
         dest.writeString(imageForDescription);
+        dest.writeString(new Gson().toJson(variants));
     }
 }
