@@ -228,7 +228,7 @@ public class LoginRepository {
                 .flatMapCompletable(resultApiResponse -> {
                     ResultApi<SettingsModel> resultApi = resultApiResponse.body();
                     if (mainPageItemModel != null) {
-                        if (resultApi != null && resultApi.isSuccess) {
+                        if (resultApi != null && resultApi.isSuccess && resultApi.data != null) {
                             SettingsModel settings = resultApi.data;
                             mainPageItemModel.setObjects(settings.flats);
                             // A missing menuItem throws here and is ignored, which leaves the
@@ -273,13 +273,15 @@ public class LoginRepository {
                         insertUser(resultApi.data.human);
                     }
                     saveSettings(resultApi.data);
-                    saveFlats(resultApi.data.flats);
+                    if (resultApi.data.flats != null) {
+                        saveFlats(resultApi.data.flats);
+                    }
                     saveMenuItems(resultApi.data.menuItem);
 
                     // A single flat becomes the current object automatically. With two or more
                     // flats the stored CURRENT_OBJECT is left as it was, so the user's earlier
                     // choice survives.
-                    if (resultApi.data.flats.size() == 1) {
+                    if (resultApi.data.flats != null && resultApi.data.flats.size() == 1) {
                         prefsHelper.set(SharedPrefsKeys.CURRENT_OBJECT, resultApi.data.flats.get(0));
                     }
 
@@ -304,6 +306,7 @@ public class LoginRepository {
         // Reached when the body is null, when a successful result has no data, or when a failed
         // result has no error object.
         YandexAppMetricaUtil.sendSimpleError(context, "Отсутствует модель от сервера getSettings");
+        subject.onError(new IllegalStateException("getSettings"));
         return subject;
     }
 
