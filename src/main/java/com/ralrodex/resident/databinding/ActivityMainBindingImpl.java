@@ -58,6 +58,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        bottomSheetMenu.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +68,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (bottomSheetMenu.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
