@@ -124,7 +124,11 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
 
     public void setToolbar(@Nullable ToolbarViewModel Toolbar) {
         this.mToolbar = Toolbar;
-        mboundView3.setModel(Toolbar);
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.toolbar);
+        super.requestRebind();
     }
 
     @Override
@@ -140,6 +144,12 @@ public class FragmentAccrualBindingImpl extends FragmentAccrualBinding  {
             mDirtyFlags = 0;
         }
         ObjectViewModel object = mObject;
+        ToolbarViewModel toolbar = mToolbar;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                this.mboundView3.setModel(toolbar);
+        }
 
         // 0x5 means the object variable changed (0x1) or a full invalidate (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
