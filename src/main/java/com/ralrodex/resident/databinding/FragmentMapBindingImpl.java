@@ -106,6 +106,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bottomSheetCamerasOnMap.setLifecycleOwner(lifecycleOwner);
+        mboundView4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
