@@ -106,8 +106,8 @@ public class ItemContentRvBindingImpl extends ItemContentRvBinding  {
             mDirtyFlags = 0;
         }
         Content model = mModel;
-        if ((dirtyFlags & 0x100L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model.title);
+        if ((dirtyFlags & 0x100L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model != null ? model.title : null);
         }
     }
     // dirty flag
