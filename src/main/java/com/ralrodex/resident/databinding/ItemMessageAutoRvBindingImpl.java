@@ -97,8 +97,8 @@ public class ItemMessageAutoRvBindingImpl extends ItemMessageAutoRvBinding  {
             mDirtyFlags = 0;
         }
         com.ralrodex.resident.data.model.request.MessageModel model = mModel;
-        if ((dirtyFlags & 0x100L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model.text);
+        if ((dirtyFlags & 0x100L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.text : null);
         }
     }
     // dirty flag
