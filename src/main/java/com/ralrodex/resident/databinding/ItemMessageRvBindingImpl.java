@@ -136,8 +136,8 @@ public class ItemMessageRvBindingImpl extends ItemMessageRvBinding  {
             mDirtyFlags = 0;
         }
         com.ralrodex.resident.data.model.request.MessageModel model = mModel;
-        if ((dirtyFlags & 0x100L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, model.text);
+        if ((dirtyFlags & 0x100L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, model != null ? model.text : null);
         }
         executeBindingsOn(voiceMessage);
     }
