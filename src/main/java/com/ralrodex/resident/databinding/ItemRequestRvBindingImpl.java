@@ -107,9 +107,9 @@ public class ItemRequestRvBindingImpl extends ItemRequestRvBinding  {
             mDirtyFlags = 0;
         }
         com.ralrodex.resident.data.model.request.RequestModel model = mModel;
-        if ((dirtyFlags & 0x100L) != 0 && model != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model.mainId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model.text);
+        if ((dirtyFlags & 0x100L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model != null ? model.mainId : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model != null ? model.text : null);
         }
     }
     // dirty flag
