@@ -116,7 +116,7 @@ public class BannersManager {
 
     private void switchToNextBanner(List<Banner> banners) {
         // Wraps after the last page. With 3 banners at index 2: (2 + 1) % 3 = 0, the first banner.
-        currentBannerIndex = (currentBannerIndex + 1) % banners.size();
+        currentBannerIndex = (binding.layoutBanners.viewPager.getCurrentItem() + 1) % banners.size();
         binding.layoutBanners.viewPager.setCurrentItem(currentBannerIndex, true);
     }
 
