@@ -51,7 +51,8 @@ public class CustomFragmentController extends FragmentController {
             // Matches by substring: a candidate matches when its type URL contains the requested
             // URL.
             matched = stream
-                    .filter($-> ListContentFragment.getType($.getArguments()).getUrl().contains(type))
+                    .filter($-> ListContentFragment.getType($.getArguments()) != null
+                            && ListContentFragment.getType($.getArguments()).getUrl().contains(type))
                     .findFirst()
                     .orElse(null);
         } else if (isTypedFragment) {
