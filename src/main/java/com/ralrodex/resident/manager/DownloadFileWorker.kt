@@ -207,10 +207,10 @@ class DownloadFileWorker(
     // Сохранение файла выписки без вывода окна сохранения файла
     fun saveFile(responseBody: ResponseBody?): Result {
 
-        val uri: Uri? = createImageFileAndroid(fileName, responseBody)
+        // A null body ends the work as failure without creating a file.
+        if (responseBody == null) return Result.failure()
 
-        // A null body ends the work as success without writing any data.
-        if (responseBody == null) return Result.success()
+        val uri: Uri? = createImageFileAndroid(fileName, responseBody)
 
         var br: InputStream? = null
         var bw: OutputStream? = null
@@ -231,7 +231,7 @@ class DownloadFileWorker(
                 downloaded += read
 
                 // Обновление контента окна загрузки файла
-                updateProgress((downloaded.toDouble() / target * 100).toInt())
+                if (target > 0) updateProgress((downloaded.toDouble() / target * 100).toInt())
             }
 
             // Data is flushed before the completion notification offers to open the file.
@@ -240,8 +240,9 @@ class DownloadFileWorker(
             complete(responseBody, uri)
             return Result.success()
         } catch (e: IOException) {
-            // Write failures also end the work as success, so WorkManager does not retry.
-            return Result.success()
+            // Write failures remove the partial file and end the work as failure.
+            uri?.let { applicationContext.contentResolver.delete(it, null, null) }
+            return Result.failure()
         } finally {
             // The finally blocks are nested so the output stream is closed even if closing the
             // input stream throws.
@@ -318,8 +319,9 @@ class DownloadFileWorker(
 
     fun create() {
 
-        // Without permission, no channel is created and the builder gets no icon or title, but the
+        // Without permission, no channel is created and the builder gets only its icon, but the
         // download still proceeds.
+        builder.setSmallIcon(R.drawable.push)
         if (!checkPermissions()) return
 
         // Channels exist only from API 26. Creating one with an existing id again updates its name
