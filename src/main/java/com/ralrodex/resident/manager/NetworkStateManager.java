@@ -71,6 +71,9 @@ public class NetworkStateManager implements LifecycleEventObserver {
                 Network[] networks = cm.getAllNetworks();
                 for (Network network : networks) {
                     capabilities = cm.getNetworkCapabilities(network);
+                    if (capabilities == null) {
+                        continue;
+                    }
                     if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         return NetworkState.VPN_WIFI;
                     } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
