@@ -73,7 +73,7 @@ public class CamerasBottomSheetBehavior {
         this.cameras = cameras;
         adapter.addData(this.cameras);
         // Brings the list back to its start after new data is shown.
-        binding.recyclerView.scrollTo(0, 0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
     public BottomSheetBehavior<View> getBottomSheetBehavior() {
