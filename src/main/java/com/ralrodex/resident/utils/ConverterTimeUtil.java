@@ -341,6 +341,12 @@ public class ConverterTimeUtil {
             int currentDateDay = Integer.parseInt(tempFormatter.format(currentDate));
             int currentDateMonth = Integer.parseInt(monthFormatter.format(currentDate));
             int currentDateYear = Integer.parseInt(yearFormatter.format(currentDate));
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DAY_OF_YEAR, -1);
+            SimpleDateFormat dayKeyFormatter = new SimpleDateFormat("dd.MM.yyyy");
+            if (dayKeyFormatter.format(parsedDate).equals(dayKeyFormatter.format(yesterday.getTime()))) {
+                return DateType.YESTERDAY;
+            }
             if (parsedDateYear == currentDateYear) {
                 if (parsedDateMonth == currentDateMonth) {
                     if (parsedDateDay == currentDateDay) {
