@@ -21,6 +21,7 @@ import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
 
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Posts local notifications on the default channel, each under a new id.
@@ -32,6 +33,8 @@ public class FMSUtil  {
      */
     private final static String DEFAULT_CHANEL_NAME = AppConfig.getInstance().getPushSetting().getTitle();
     private final static int DEFAULT_CHANEL_ICON = AppConfig.getInstance().getPushSetting().getResourceIcon();
+
+    private final static AtomicInteger NEXT_ID = new AtomicInteger(new Random().nextInt());
 
     /**
      * From API 33 posting needs the runtime notification permission. Older versions always pass.
@@ -98,10 +101,10 @@ public class FMSUtil  {
     }
 
     /**
-     * Ids fall in 0..99, so a new notification can reuse an id and replace one still shown.
+     * Ids count up from a random start, so a new notification does not replace one still shown.
      */
     private int generateNotificationId(){
-        return new Random().nextInt(100);
+        return NEXT_ID.getAndIncrement();
     }
 
     private NotificationCompat.Builder createActions(Context context, NotificationCompat.Builder builder, IntentActionModel intentActionModel, Class<?> communicationActivityClass){
@@ -111,9 +114,9 @@ public class FMSUtil  {
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(callIntent);
-        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so they share one
-        // PendingIntent. The newest extras replace those of earlier visible notifications.
-        PendingIntent intent = PendingIntent.getActivity(context, 0, callIntent, getPendingIntentFlag());
+        // Every notification uses its own request code, so each keeps its own PendingIntent
+        // and extras.
+        PendingIntent intent = PendingIntent.getActivity(context, generateNotificationId(), callIntent, getPendingIntentFlag());
         builder.setContentIntent(intent);
         return builder;
     }
