@@ -171,7 +171,7 @@ public class ActionActivity extends AbstractActivity {
             // An explicit GRAPH_ID extra takes priority over a NavigationIntent. In that case the
             // whole extras bundle becomes the graph arguments.
             NavigationIntent navIntent = NavigationIntent.getNavigationIntent(intent.getExtras());
-            if (intent.getExtras().containsKey(GRAPH_ID)) {
+            if (intent.getExtras() != null && intent.getExtras().containsKey(GRAPH_ID)) {
                 fragmentUtil.show(getGraphId(intent.getExtras()), intent.getExtras());
             } else if (navIntent != null) {
                 fragmentUtil.show(navIntent.getGraphId(), navIntent.getArgs());
