@@ -97,8 +97,6 @@ public class AuthActivity extends AbstractActivity implements AuthActivityListen
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey(IntentActionModel.TAG))
             intentActionModel = getIntent().getExtras().getParcelable(IntentActionModel.TAG);
 
-        openLoginFragment();
-
         // No token leads to login. Token, login and a 4-character PIN lead to PIN entry. Token and
         // login without a PIN lead to welcome or main. Token without a login leads to login.
         if (!isActiveToken()) {
