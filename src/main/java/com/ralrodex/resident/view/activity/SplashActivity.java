@@ -103,7 +103,7 @@ public class SplashActivity extends AbstractActivity {
                     openActionActivity();
                 }
             } else {
-                openEntryPinCode();
+                openAuthActivity();
             }
         } else {
             if (hadToken()) {
