@@ -77,15 +77,12 @@ public class ChoosePanelAdapter extends RecyclerView.Adapter<ChoosePanelAdapter.
 
         void bind(AccessPointModel model){
             binding.checkBox.setText(model.getTitle());
-            // The active flag is consumed on the first bind: it checks the box once and is then
-            // cleared, so a later rebind of the same model no longer forces the box checked.
-            if(model.isActive()){
-                binding.checkBox.setChecked(true);
-                model.setActive(false);
-            }
+            // The active flag follows the selection: a route's panels set it, and a tap toggles it
+            // with the box, so a rebind shows the box as selected.
+            binding.checkBox.setChecked(model.isActive());
             binding.btnCheckbox.setOnClickListener(v -> {
                 binding.checkBox.setChecked(!binding.checkBox.isChecked());
-                model.setActive(!binding.checkBox.isChecked());
+                model.setActive(binding.checkBox.isChecked());
                 listener.onSelectedPanel(model);
             });
         }
