@@ -40,8 +40,8 @@ class CurrentAccrualAdapter(
         tvAccountName.text = item.nameAccount
         tvAccountName.visibility = if (item.nameAccount != null) View.VISIBLE else View.GONE
 
-        // Only a non-null list sets the divider and the nested list's visibility. When
-        // additionalSumm is null, both keep whatever state the view already had.
+        // The divider and the nested list are shown only for a non-empty list; a null list
+        // hides both.
         item.additionalSumm?.let { summList ->
             if (summList.isNotEmpty()) {
                 initRecyclerView(context, recyclerView, item)
@@ -51,13 +51,16 @@ class CurrentAccrualAdapter(
                 line.visibility = View.GONE
                 layoutRecyclerView.visibility = View.GONE
             }
+        } ?: run {
+            line.visibility = View.GONE
+            layoutRecyclerView.visibility = View.GONE
         }
 
         // A new nested adapter and layout manager are created on every bind.
         initFrisbiPdfRecyclerView(context, recyclerViewFrisbiPdf, item)
 
         recyclerViewFrisbiPdf.visibility =
-            if (item.frisbiCurrentPdf == null) View.GONE else View.VISIBLE
+            if (item.frisbiCurrentPdf.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     fun initRecyclerView(context: Context, recyclerView: RecyclerView, item: AccrualModel) {
