@@ -1,6 +1,7 @@
 package com.ralrodex.resident.view.adapter.accrual;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,12 +42,23 @@ public class DebtStatusAdapter extends RecyclerView.Adapter<DebtStatusAdapter.De
         return data.size();
     }
 
+    private boolean isPaintedRed(int position) {
+        for (int i = 0; i < position; i++) {
+            if (data.get(i).isSelected) return false;
+        }
+        return true;
+    }
+
     class DebtStatusHolder extends RecyclerView.ViewHolder{
         private ItemDebtStatusRvBinding binding;
+        private final ColorStateList defaultCountColors;
+        private final ColorStateList defaultTitleColors;
 
         public DebtStatusHolder(ItemDebtStatusRvBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            defaultCountColors = binding.count.getTextColors();
+            defaultTitleColors = binding.title.getTextColors();
         }
 
         void bind(DebtStatus model, int position){
@@ -55,8 +67,8 @@ public class DebtStatusAdapter extends RecyclerView.Adapter<DebtStatusAdapter.De
             binding.count.setText(String.valueOf(position + 1));
             binding.title.setText(model.title);
             binding.description.setText(model.description);
-            // The outcome depends on rows being bound in position order, since the selected row
-            // switches the flag off for every row bound after it.
+            // Rows after the selected one are not painted, whatever order rows are bound in.
+            paintOverRed = isPaintedRed(position);
             if(paintOverRed){
                 binding.count.setTextColor(context.getColor(R.color.colorDebt));
                 binding.title.setTextColor(context.getColor(R.color.colorDebt));
@@ -64,10 +76,17 @@ public class DebtStatusAdapter extends RecyclerView.Adapter<DebtStatusAdapter.De
                 binding.arrow.setColorFilter(context.getColor(R.color.colorDebt));
                 if(model.isSelected)
                     paintOverRed = false;
+            } else {
+                binding.count.setTextColor(defaultCountColors);
+                binding.title.setTextColor(defaultTitleColors);
+                binding.imageCounter.getBackground().setTintList(null);
+                binding.arrow.clearColorFilter();
             }
             // The last status has no arrow to a following step.
             if(position == data.size() - 1)
                 binding.arrow.setVisibility(View.GONE);
+            else
+                binding.arrow.setVisibility(View.VISIBLE);
 
         }
     }
