@@ -84,7 +84,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
             // With both values the title gets a trailing colon, e.g. month "X" gives "X:". With no
             // month, a fixed heading with a colon is used, and this also covers both being empty.
             // With a month but no period, a fixed heading without a colon is shown and the
-            // subtitle is not touched.
+            // subtitle is cleared.
             if (!TextUtils.isEmpty(model.getTitleMonth()) && !TextUtils.isEmpty(model.getInsuransePeriod())) {
                 binding.tvTitle.setText(model.getTitleMonth() + ":");
                 binding.tvSubtitle.setText(model.getInsuransePeriod());
@@ -93,6 +93,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
                 binding.tvSubtitle.setText(model.getInsuransePeriod());
             } else if (TextUtils.isEmpty(model.getInsuransePeriod())) {
                 binding.tvTitle.setText("Страхование");
+                binding.tvSubtitle.setText(model.getInsuransePeriod());
             }
 
             ViewUtil.visibility(binding.downloading, false);
