@@ -206,12 +206,12 @@ public class CamerasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     listener.onSelectedCamera(model, false);
             });
 
-            // Returning false leaves the long press unconsumed, so on release the normal click
-            // also runs.
+            // Returning true consumes the long press, so on release the normal click does not
+            // run.
             binding.item.setOnLongClickListener(view -> {
                 if (listener != null)
                     listener.onDeleteCamera(model);
-                return false;
+                return true;
             });
 
             // The status badge opens the camera with isForPost set instead of the normal view.
@@ -250,7 +250,7 @@ public class CamerasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             binding.item.setOnLongClickListener(view -> {
                 if (listener != null)
                     listener.onDeleteCamera(model);
-                return false;
+                return true;
             });
 
             binding.statusBg.setOnClickListener(view -> {
