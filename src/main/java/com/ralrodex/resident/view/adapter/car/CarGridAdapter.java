@@ -115,7 +115,9 @@ public class CarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         void bind(CarModel model) {
             binding.setModel(model);
 
-            binding.root.setOnClickListener(view -> listener.onSelectedCard(model));
+            binding.root.setOnClickListener(view -> {
+                if (listener != null) listener.onSelectedCard(model);
+            });
 
         }
 
@@ -133,7 +135,9 @@ public class CarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         void bind() {
             // The add tile reports null to the listener, and that null is how the receiver tells
             // "add" apart from a real car.
-            binding.root.setOnClickListener(view -> listener.onSelectedCard(null));
+            binding.root.setOnClickListener(view -> {
+                if (listener != null) listener.onSelectedCard(null);
+            });
         }
 
     }
