@@ -42,8 +42,8 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
 
     public AddPhotoToDocumentAdapter(List<AttachedFile> files, AddPhotoToDocumentListener listener) {
         this.listener = listener;
-        data.add(new AddPhotoDocumentModel(AddPhotoDocumentModel.AddPhotoDocumentModelType.ADD_BUTTON));
         addServerDataForEdit(files);
+        data.add(new AddPhotoDocumentModel(AddPhotoDocumentModel.AddPhotoDocumentModelType.ADD_BUTTON));
     }
 
     /**
@@ -86,7 +86,7 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Kept for image loading and toasts. It stays null until the first holder is created.
+        // Kept for image loading and toasts. It is set once the adapter is attached or a holder is created.
         context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
@@ -121,6 +121,12 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemCount() {
         return data.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        context = recyclerView.getContext();
     }
 
     /**
@@ -182,7 +188,7 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
                 notifyItemInserted(data.size() - 1);
             }
         } else {
-            // Needs context, which is set only after a holder has been created.
+            // Needs context, which is set once the adapter is attached to a RecyclerView.
             ToastUtil.showToast(context, context.getString(R.string.not_add_file));
         }
     }
