@@ -35,14 +35,13 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel> {
     }
 
     /**
-     * Row 0 is always layout 1. Any later row reads the stamp that the previous row's call left on
-     * the item at this index, and takes the other layout. The result therefore depends on rows
-     * being asked in order.
+     * Row 0 is always layout 1. Later rows alternate by position: odd rows take layout 2 and even
+     * rows layout 1, so the result does not depend on the order rows are asked in.
      */
     @Override
     public int getViewType(int position) {
         if (position != 0) {
-            if (getItem(position).viewTypeHolder == VIEW_TYPE_1) {
+            if (position % 2 != 0) {
                 return setViewType(position, VIEW_TYPE_2);
             }
             return setViewType(position, VIEW_TYPE_1);
