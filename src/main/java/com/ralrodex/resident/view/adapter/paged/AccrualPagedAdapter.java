@@ -55,7 +55,7 @@ public class AccrualPagedAdapter extends PagedListAdapter<AccrualModel, Recycler
 
         switch (viewType) {
             case YEAR: {
-                ItemAccrualYearRvBinding binding = ItemAccrualYearRvBinding.inflate(inflater);
+                ItemAccrualYearRvBinding binding = ItemAccrualYearRvBinding.inflate(inflater, parent, false);
 
                 return new YearHolder(binding);
             }
@@ -183,13 +183,13 @@ public class AccrualPagedAdapter extends PagedListAdapter<AccrualModel, Recycler
                 }
             }
             else if (model1.getMonth().equals(model5.getMonth())) {
-                if (model2 == null || !model5.getMonth().equals(model2.getMonth())) {
+                if (model2 == null || !model5.getMonth().equals(model2.getMonth()) || model5.getYear() != model2.getYear()) {
                     return MONTH_END;
                 }
 
                 return DEFAULT;
             }
-            else if (model2 == null || !model5.getMonth().equals(model2.getMonth())) {
+            else if (model2 == null || !model5.getMonth().equals(model2.getMonth()) || model5.getYear() != model2.getYear()) {
                 return MONTH;
             }
             else {
@@ -310,8 +310,8 @@ public class AccrualPagedAdapter extends PagedListAdapter<AccrualModel, Recycler
     }
 
     /**
-     * The group header's total and done mark come from getMonthStat(). With no stat, both views
-     * are left as they were.
+     * The group header's total and done mark come from getMonthStat(). With no stat, the total is
+     * cleared and the done mark hidden.
      */
     private void setMonthStartModel(ItemAccrualMonthStartRvBinding binding, AccrualModel model) {
         binding.month.setText(model.getMonth());
@@ -319,6 +319,10 @@ public class AccrualPagedAdapter extends PagedListAdapter<AccrualModel, Recycler
         if (model.getMonthStat() != null) {
             binding.totalSumm.setText(model.getMonthStat().totalSumm);
             binding.imgDone.setVisibility(model.getMonthStat().isDone ? View.VISIBLE : View.GONE);
+        }
+        else {
+            binding.totalSumm.setText("");
+            binding.imgDone.setVisibility(View.GONE);
         }
 
         setAccrualModel(binding.item, model);
