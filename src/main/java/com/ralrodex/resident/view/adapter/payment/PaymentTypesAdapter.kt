@@ -49,6 +49,8 @@ class PaymentTypesAdapter(
         // own colours.
         if (item.type == CARD) {
             ivIcon.imageTintList = ColorStateList.valueOf(context.getColor(R.color.colorPrimary))
+        } else {
+            ivIcon.imageTintList = null
         }
     }
 
