@@ -61,10 +61,14 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
                         model.expirationDateTime = ((DateHolder) map.get(itemData.type)).getChangedDate();
                         break;
                     case NumberOfPasses:
-                        // parseInt throws NumberFormatException when the count field is empty or
-                        // not a whole number. The buttons reset unparsable text to "0", but typed
+                        // When the count field is empty or not a whole number, the new model keeps
+                        // its starting value. The buttons reset unparsable text to "0", but typed
                         // text is read as it is.
-                        model.numberOfPasses = Integer.parseInt(((CountHolder) map.get(itemData.type)).binding.etPassCount.getText().toString());
+                        try {
+                            model.numberOfPasses = Integer.parseInt(((CountHolder) map.get(itemData.type)).binding.etPassCount.getText().toString());
+                        } catch (NumberFormatException e) {
+                            // keep the model's starting value
+                        }
                         break;
                     case Post:
                         model.post = ((InputHolder) map.get(itemData.type)).binding.et.getText().toString();
