@@ -127,7 +127,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             binding.setModel(service);
             if (service.images != null && !service.images.isEmpty()) {
                 ImageUtil.show(binding.getRoot().getContext(), binding.image, service.images.get(0));
-            }
+            } else
+                ImageUtil.show(binding.getRoot().getContext(), binding.image, R.drawable.ic_placeholder);
             binding.item.setOnClickListener(v -> listener.onSelectService(service));
         }
     }
