@@ -172,7 +172,7 @@ public class ServiceCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // Установка вью, в соответствии с содержимым категории
     private void setBinding(ItemCategoryBinding binding, ServiceCategoryModel category) {
         // The image is the category photo if one is set, otherwise the first image of the first
-        // service that has any. If neither exists, the image view is not touched.
+        // service that has any. If neither exists, the image view is cleared.
         String imageUrl = null;
 
         // define image
@@ -186,6 +186,8 @@ public class ServiceCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         if (imageUrl != null) {
             ImageUtil.show(binding.getRoot().getContext(), binding.image, imageUrl);
+        } else {
+            binding.image.setImageDrawable(null);
         }
         binding.title.setText(category.title);
         // The three strings are the singular, few and many forms passed to TextUtil.getCountTitle
