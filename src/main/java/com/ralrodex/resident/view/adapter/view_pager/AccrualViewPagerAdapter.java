@@ -1,6 +1,7 @@
 package com.ralrodex.resident.view.adapter.view_pager;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -29,8 +30,8 @@ public class AccrualViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Filled once in the constructor; getItem hands out these same instances, so update() reaches
-     * the fragments the pager shows.
+     * Filled in the constructor; instantiateItem stores the instances the pager actually shows
+     * (including ones restored by the fragment manager), so update() reaches them.
      */
     private final Fragment[] fragments = new Fragment[3];
     private final Context context;
@@ -68,6 +69,14 @@ public class AccrualViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments[position];
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments[position] = fragment;
+        return fragment;
     }
 
     @Override
