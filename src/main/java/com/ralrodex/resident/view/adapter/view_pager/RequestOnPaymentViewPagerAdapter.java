@@ -94,6 +94,11 @@ public class RequestOnPaymentViewPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     public interface RequestOnPaymentViewPagerAdapterListener {
         void onOpenLink(String url);
         void goToRequest(int requestId);
