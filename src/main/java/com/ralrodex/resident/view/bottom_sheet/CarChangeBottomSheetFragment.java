@@ -26,6 +26,10 @@ public class CarChangeBottomSheetFragment extends AbstractBottomSheetFragment {
     private final Integer selectedCarId;
     private final CarChangeBottomSheetListener listener;
 
+    public CarChangeBottomSheetFragment() {
+        this(null, null, null);
+    }
+
     public CarChangeBottomSheetFragment(List<CarModel> cars, Integer selectedCarId,
                                         CarChangeBottomSheetListener listener) {
         super(false);
@@ -44,6 +48,12 @@ public class CarChangeBottomSheetFragment extends AbstractBottomSheetFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        // Re-created by the system without cars or listener: close the sheet.
+        if (cars == null || listener == null) {
+            dismiss();
+            return;
+        }
 
         // The chosen car is found by its id; -1 highlights nothing.
         int selectedPosition = -1;
