@@ -49,13 +49,13 @@ class SettableProgressBarValueDialog(private val context: Context) : Dialog(cont
     }
 
     private fun onClickApply() {
-        // Unparsable or empty input shows the exception and falls back to 0. With the default
-        // range 0..100, that 0 passes the check below and is delivered.
+        // Unparsable or empty input shows the exception and keeps the dialog open without
+        // delivering a value.
         val value = try {
             Integer.parseInt(binding.etValue.text.toString())
         } catch (e: Exception) {
             ToastUtil.showToast(context, e)
-            0
+            return
         }
         // Both bounds are inclusive, so 0 and 100 are accepted by default.
         if (value in minValue..maxValue) {
