@@ -43,6 +43,7 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
     public AuthFragmentListener listener;
     public NetworkStateManager networkStateManager;
     public AuthActivityListener activityListener;
+    private Observable.OnPropertyChangedCallback networkStatusCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,9 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
         if (getActivity() != null)
             KeyboardVisibilityEvent.setEventListener(getActivity(), getViewLifecycleOwner(), this::keyboardIsOpen);
 
-        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        startObservers();
+
+        networkStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 final NetworkStateManager.NetworkState state = networkStateManager.getNetworkStatusObserver().get();
@@ -106,7 +109,8 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
                         break;
                 }
             }
-        });
+        };
+        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(networkStatusCallback);
     }
 
     private void visibleInfoVPN(boolean isVisibility) {
@@ -156,6 +160,10 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (networkStatusCallback != null) {
+            networkStateManager.getNetworkStatusObserver().removeOnPropertyChangedCallback(networkStatusCallback);
+            networkStatusCallback = null;
+        }
         stopObservers();
     }
 
