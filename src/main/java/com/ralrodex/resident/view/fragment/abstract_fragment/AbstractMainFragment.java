@@ -374,7 +374,10 @@ public abstract class AbstractMainFragment extends NavAbstractFragment implement
         List<ObjectModel> list = new ArrayList<>();
         // Copied into a new list so the adapter does not share the live data or the field. The
         // live data value is used first, then objects.
-        list.addAll((objectsLiveData.getValue() != null) ? objectsLiveData.getValue() : objects);
+        List<ObjectModel> source = (objectsLiveData.getValue() != null) ? objectsLiveData.getValue() : objects;
+        if (source != null) {
+            list.addAll(source);
+        }
 
         // With one object or none there is nothing to choose from, so no sheet is shown.
         if (list.size() > 1) {
