@@ -272,6 +272,7 @@ public class InviteUserFragment extends AbstractMainFragment {
             @Override
             public void onBindItem(PermissionsAccount model, int position, ItemNoticeSettingRvBinding dataBinding) {
                 dataBinding.title.setText(model.fieldTitle);
+                dataBinding.switcher.setOnCheckedChangeListener(null);
                 dataBinding.switcher.setChecked(model.value);
                 // Toggling a switch changes the item's value in place. Nothing is sent until save.
                 dataBinding.switcher.setOnCheckedChangeListener((view, isChecked)
