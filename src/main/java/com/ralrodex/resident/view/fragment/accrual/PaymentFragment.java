@@ -83,6 +83,7 @@ public class PaymentFragment extends AbstractMainFragment {
 
     private List<PaymentType> paymentTypes;
     private NetworkStateManager networkStateManager;
+    private androidx.databinding.Observable.OnPropertyChangedCallback networkStatusCallback;
     private InsurancePaymentManager insurancePaymentManager;
     private PaymentValueBuilder paymentValueBuilder;
 
@@ -120,13 +121,14 @@ public class PaymentFragment extends AbstractMainFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        startObservers();
         insurancePaymentManager.setOnClickPrivacyListener(() -> {
             Bundle args = HtmlViewerFragment.Companion.createArgs(screenPayload.getInsurance().conditionsHtml, "Условия страхования");
             Intent intent = ((AbstractActivity) requireActivity()).createActionActivityIntent(requireContext(), R.navigation.graph_html_viewer, args);
             resultManager.startActivity(intent);
             return null;
         });
-        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        networkStatusCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 NetworkStateManager.NetworkState status = networkStateManager.getNetworkStatusObserver().get();
@@ -138,7 +140,8 @@ public class PaymentFragment extends AbstractMainFragment {
                     case VPN_CELLULAR -> showMessageDialog(getString(R.string.info_vpn_active));
                 }
             }
-        });
+        };
+        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(networkStatusCallback);
         objectsLiveData.observe(getViewLifecycleOwner(), objectModels -> {
             // This reruns on every objects update, so for PAYMENT any amount the user typed is
             // overwritten.
@@ -280,6 +283,7 @@ public class PaymentFragment extends AbstractMainFragment {
                 // every watcher on etSumm, this one included.
                 if (str.startsWith(".")) {
                     s.insert(0, "0");
+                    str = s.toString();
                 }
 
                 int dotIndex = str.indexOf('.');
@@ -695,6 +699,7 @@ public class PaymentFragment extends AbstractMainFragment {
     public void onDestroyView() {
         super.onDestroyView();
         stopObservers();
+        if (networkStatusCallback != null) networkStateManager.getNetworkStatusObserver().removeOnPropertyChangedCallback(networkStatusCallback);
     }
 
     private void requestPaymentTypesList() {
