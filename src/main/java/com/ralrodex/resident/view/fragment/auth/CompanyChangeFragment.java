@@ -113,7 +113,7 @@ public class CompanyChangeFragment extends AbstractAuthFragment {
             }
         });
         // Shows the first company, matching the preselection made in getArgs.
-        binding.title.setText(data.get(0).title);
+        if (companyLinkModel != null) binding.title.setText(companyLinkModel.title);
         binding.linearLayoutObject.setOnClickListener(v -> openChooseDataBottomSheet());
         binding.btnNext.setOnClickListener(v -> selectCompany());
         binding.btnPrivacyPolicy.setOnClickListener(v -> openPrivacyPolicy());
