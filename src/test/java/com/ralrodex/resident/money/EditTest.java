@@ -150,6 +150,27 @@ public class EditTest {
         assertEquals("card-1", server.state.find("autopays", "id", 401).get("card").getAsString());
     }
 
+    /** Only the card changed: the form may be saved, and the new card is sent. */
+    @Test
+    public void autoPaymentCardIsChanged() throws InterruptedException {
+        ActionActivity activity = Screens.open(R.navigation.graph_autopay, null);
+        View row = list(activity).getChildAt(0);
+        MoneyApp.tap(TestApp.await(() -> MoneyApp.shown(row, "Квартплата")));
+        TestApp.await(() -> MoneyApp.shown(activity.getWindow().getDecorView(), "Visa •• 4242"));
+        try {
+            activity.findViewById(R.id.btn_change_card).findViewById(R.id.card).performClick();
+            choose("Мир •• 7788");
+            View save = activity.findViewById(R.id.btn_save);
+            TestApp.await(() -> save.isEnabled() ? true : null);
+            save.performClick();
+            TestApp.await(() -> "card-2".equals(server.state.find("autopays", "id", 401).get("card").getAsString()) ? true : null);
+        } finally {
+            synchronized (server.state) {
+                server.state.find("autopays", "id", 401).addProperty("card", "card-1");
+            }
+        }
+    }
+
     @Test
     public void tripleTariffCounterIsAddedWithTheSuggestedName() throws InterruptedException {
         ActionActivity activity = Screens.open(R.navigation.graph_counter, null);

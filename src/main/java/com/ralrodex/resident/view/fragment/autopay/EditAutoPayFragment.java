@@ -178,7 +178,7 @@ public class EditAutoPayFragment extends AbstractMainFragment {
 
             model.dayOfMonth = Integer.parseInt(s.toString());
 
-            // Days outside 1..28 only turn the hint to the error colour. 28 is the length of the
+            // Days outside 1..28 turn the hint to the error colour. 28 is the length of the
             // shortest month, so every day in range exists in every month.
             if (model.dayOfMonth < 1 || model.dayOfMonth > 28) {
                 binding.dateOfMonthDesc.setTextColor(getContext().getColor(R.color.colorOnError));
@@ -191,7 +191,11 @@ public class EditAutoPayFragment extends AbstractMainFragment {
         RxTextView.textChanges(binding.etSumm).subscribe(s -> {
             String summValue = s.toString();
             if (!TextUtils.isEmpty(summValue)) {
-                model.amount = Double.parseDouble(summValue);
+                try {
+                    model.amount = Double.parseDouble(summValue);
+                } catch (NumberFormatException e) {
+                    model.amount = null;
+                }
             } else {
                 model.amount = null;
             }
@@ -345,7 +349,7 @@ public class EditAutoPayFragment extends AbstractMainFragment {
             binding.btnChangeCard.setActiveTitle(false);
         } else {
             List<CardModel> result = cardModels.stream()
-                    .filter(item -> item.value.equals(editModel.card))
+                    .filter(item -> item.value.equals(firstInit ? editModel.card : model.card))
                     .collect(Collectors.toList());
             CardModel card = result.stream().findFirst().orElse(null);
             if (card != null) {
@@ -521,9 +525,9 @@ public class EditAutoPayFragment extends AbstractMainFragment {
             isValid = true;
         }
 
-        // CERTAIN_DAY needs a day and an amount, NEGATIVE_BALANCE needs an amount, and
+        // CERTAIN_DAY needs a day in 1..28 and an amount, NEGATIVE_BALANCE needs an amount, and
         // LESS_THAN_AMOUNT needs a threshold and an amount.
-        if (model.type != null && model.type == AutoPayType.CERTAIN_DAY && (dayOfMonth == null || model.amount == null)) {
+        if (model.type != null && model.type == AutoPayType.CERTAIN_DAY && (dayOfMonth == null || dayOfMonth < 1 || dayOfMonth > 28 || model.amount == null)) {
             isValid = false;
         }
 
@@ -543,6 +547,7 @@ public class EditAutoPayFragment extends AbstractMainFragment {
                     Objects.equals(model.type, editModel.type) &&
                     Objects.equals(model.residentToFlatId, editModel.residentToFlatId) &&
                     Objects.equals(model.amount, editModel.amount) &&
+                    Objects.equals(model.card, editModel.card) &&
                     model.isActive == editModel.isActive) &&
                     (Objects.equals(dayOfMonth, editModel.dayOfMonth) &&
                             Objects.equals(barrierSumm, editModel.threshold))
