@@ -50,6 +50,8 @@ public class CounterFragment extends AbstractMainFragment implements CounterPage
      * LiveData. openServiceFragment then passes it on.
      */
     private int counterId;
+    private boolean isServiceRequested;
+    private boolean isValuesSent;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -141,8 +143,8 @@ public class CounterFragment extends AbstractMainFragment implements CounterPage
         counterViewModel.isExistArchiveCountersLiveData().observe(getViewLifecycleOwner(), isExist -> {
             if (isExist == null) return;
 
-            isExistArchiveCounters = isExist;
             setCounters(isExist);
+            isExistArchiveCounters = isExist;
         });
 
         serviceViewModel.getServiceLiveData().observe(getViewLifecycleOwner(), this::openServiceFragment);
@@ -154,7 +156,8 @@ public class CounterFragment extends AbstractMainFragment implements CounterPage
             // and a success dialog is shown, which then opens the review prompt.
             if (!counterError.isEmpty()) {
                 setError(counterError);
-            } else {
+            } else if (isValuesSent) {
+                isValuesSent = false;
                 updatePager();
                 DialogUtil.showErrorMessage(
                         getContext(),
@@ -260,7 +263,7 @@ public class CounterFragment extends AbstractMainFragment implements CounterPage
         binding.line.setVisibility(isExist ? VISIBLE : GONE);
         binding.viewPager.setPagingEnabled(isExist);
         // Any change of archive state returns the pager to its first page.
-        binding.viewPager.setCurrentItem(0);
+        if (isExist != isExistArchiveCounters) binding.viewPager.setCurrentItem(0);
     }
 
 
@@ -272,6 +275,7 @@ public class CounterFragment extends AbstractMainFragment implements CounterPage
     private void requestService(int serviceId,
                                 int counterId) {
         this.counterId = counterId;
+        isServiceRequested = true;
         serviceViewModel.requestServiceById(serviceId);
     }
 
@@ -293,7 +297,8 @@ public class CounterFragment extends AbstractMainFragment implements CounterPage
 
     private void openServiceFragment(ServiceModel serviceModel) {
         // A null service from the LiveData is ignored.
-        if (serviceModel != null) {
+        if (serviceModel != null && isServiceRequested) {
+            isServiceRequested = false;
             Bundle bundle = ServiceFragment.createArgs(serviceModel.id, counterId);
             openFragment(R.id.action_global_singleServiceFragment, bundle);
         }
@@ -331,6 +336,7 @@ public class CounterFragment extends AbstractMainFragment implements CounterPage
 
     @Override
     public void onSendValueCounters(List<EditCounterValueModel> list) {
+        isValuesSent = true;
         counterViewModel.sendCounterValues(list);
     }
 
