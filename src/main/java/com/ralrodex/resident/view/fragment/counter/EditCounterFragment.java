@@ -105,7 +105,7 @@ public class EditCounterFragment extends AbstractMainFragment {
 
                 case LOAD:
                     visibility(binding.nested, false);
-                    visibility(binding.btnSave, true);
+                    visibility(binding.btnSave, false);
                     visibility(binding.loader, true);
                     break;
 
@@ -339,6 +339,7 @@ public class EditCounterFragment extends AbstractMainFragment {
 
 
     private void onClickChangeDateChecked() {
+        if (info == null) return;
         initDatePicker();
     }
 
