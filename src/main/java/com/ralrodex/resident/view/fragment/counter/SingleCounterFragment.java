@@ -82,13 +82,13 @@ public class SingleCounterFragment extends AbstractMainFragment
                         showRefreshing(binding.swipe, false);
                         visibility(binding.recyclerView, true);
                         visibility(binding.noData, false);
+                        visibility(binding.btnStatistics, true);
                         break;
                     case EMPTY_DATA:
                         showRefreshing(binding.swipe, false);
                         visibility(binding.recyclerView, false);
                         visibility(binding.noData, true);
-                        // Only EMPTY_DATA hides the statistics button. SUCCESS does not show it
-                        // again.
+                        // Only EMPTY_DATA hides the statistics button. SUCCESS shows it again.
                         visibility(binding.btnStatistics, false);
                         break;
                     case LOAD:
