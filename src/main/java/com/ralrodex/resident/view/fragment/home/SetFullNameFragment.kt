@@ -90,7 +90,7 @@ class SetFullNameFragment : AbstractMainFragment() {
         )
 
         // The view is filled and all buttons are wired only in initView, after the user loads; if
-        // the load fails, nothing on this screen responds.
+        // the load fails, only the Exit button is wired.
         loginViewModel.user.subscribe(object : DisposableSingleObserver<UserModel>() {
             override fun onSuccess(userData: UserModel) {
                 userModel = userData
@@ -98,6 +98,9 @@ class SetFullNameFragment : AbstractMainFragment() {
             }
 
             override fun onError(e: Throwable) {
+                binding.btnExit.setOnClickListener {
+                    onClickExit()
+                }
             }
         })
 
@@ -191,6 +194,7 @@ class SetFullNameFragment : AbstractMainFragment() {
     }
 
     private fun openChooseCityBottomSheetFragment() {
+        if (!this::cities.isInitialized) return
         val bottomSheet = ListBottomSheetFragment()
         val adapter = SelectableItemAdapter(
             object : SelectableItemAdapter.OnItemClickListener<CityModel> {
