@@ -47,17 +47,15 @@ public class StoriesFragment extends BaseAbstractFragment {
     private String test = "\n \n \n \n \n \n \n \n \n \n \n \n \n \n \n \n \n \n";
 
     /**
-     * Because this field is static, every instance uses the pager from the most recent getInstance
-     * call.
+     * The pager that owns this page, set in getInstance.
      */
-    private static StoriesGroupPagerFragment mgroupPagerFragment;
+    private StoriesGroupPagerFragment mgroupPagerFragment;
 
     public static StoriesFragment getInstance(
             StoryModel model,
             StoriesGroupPagerFragment groupPagerFragment) {
-        mgroupPagerFragment = groupPagerFragment;
-
         StoriesFragment fragment = new StoriesFragment();
+        fragment.mgroupPagerFragment = groupPagerFragment;
 
         Bundle args = new Bundle();
         args.putParcelable("model", model);
