@@ -137,8 +137,8 @@ public class AboutCompanyFragment extends AbstractMainFragment {
                 adapter.cleanData();
             }
 
-            if (model.isPhones() && binding.phones != null) {
-                binding.phones.setText(model.getPhones());
+            if (binding.phones != null) {
+                binding.phones.setText(model.isPhones() ? model.getPhones() : "");
                 if (binding.layoutPhonesMore != null) {
                     binding.layoutPhonesMore.setVisibility(model.isPhones() ? View.VISIBLE : View.GONE);
                 }
@@ -149,22 +149,21 @@ public class AboutCompanyFragment extends AbstractMainFragment {
                 if (binding.layoutPhonesMore != null) {
                     binding.layoutPhonesMore.setVisibility(model.isPhones() ? View.VISIBLE : View.GONE);
                 }
+            }
 
-                // Runs only when phones exist. The text is cleared, then one date is appended per
-                // line, e.g. ["Mon 9-18", "Sat 10-14"] becomes "Mon 9-18\nSat 10-14". A null list
-                // hides the view.
-                binding.tvReception.setText("");
-                List<String> dates = model.dates;
-                if (dates != null) {
-                    binding.tvReception.setVisibility(View.VISIBLE);
-                    for (String text : dates) {
-                        String long_text = binding.tvReception.getText().toString();
-                        if (!long_text.isEmpty()) long_text += "\n";
-                        binding.tvReception.setText(long_text + text);
-                    }
-                } else {
-                    binding.tvReception.setVisibility(View.GONE);
+            // The text is cleared, then one date is appended per line, e.g.
+            // ["Mon 9-18", "Sat 10-14"] becomes "Mon 9-18\nSat 10-14". A null list hides the view.
+            binding.tvReception.setText("");
+            List<String> dates = model.dates;
+            if (dates != null) {
+                binding.tvReception.setVisibility(View.VISIBLE);
+                for (String text : dates) {
+                    String long_text = binding.tvReception.getText().toString();
+                    if (!long_text.isEmpty()) long_text += "\n";
+                    binding.tvReception.setText(long_text + text);
                 }
+            } else {
+                binding.tvReception.setVisibility(View.GONE);
             }
 
         }
