@@ -25,6 +25,7 @@ import com.ralrodex.resident.view.adapter.paged.datasource.NotificationDataSourc
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -43,6 +44,7 @@ public class NotificationFragment extends AbstractMainFragment implements Notifi
     private List<NoticeTypesModel>                    noticeTypesModels;
     private Integer noticeTypeId;
     private NotificationDataSource notificationDataSource;
+    private final ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -196,7 +198,7 @@ public class NotificationFragment extends AbstractMainFragment implements Notifi
             // Pages are fetched on a background thread and delivered on the main thread, as the
             // adapter requires.
             pagedList = new PagedList.Builder<>(notificationDataSource, config)
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .setNotifyExecutor(new MainThreadExecutor())
                     .build();
         }
@@ -215,7 +217,7 @@ public class NotificationFragment extends AbstractMainFragment implements Notifi
         notificationDataSource = new NotificationDataSource(notificationViewModel, noticeTypeId);
 
         pagedList = new PagedList.Builder<>(notificationDataSource, config)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(new MainThreadExecutor())
                 .build();
         adapter.submitList(pagedList);
@@ -243,6 +245,12 @@ public class NotificationFragment extends AbstractMainFragment implements Notifi
         // subtitle.
         String str = !open ? "" : "v" + Constants.APPLICATION_VERSION;
         binding.toolbar.setSubTitle(str);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fetchExecutor.shutdown();
     }
 
 }
