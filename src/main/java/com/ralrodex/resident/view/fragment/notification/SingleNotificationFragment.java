@@ -184,6 +184,7 @@ public class SingleNotificationFragment extends AbstractMainFragment implements 
     }
 
     private void onClickActionServiceButton() {
+        if (model == null) { return; }
         if (model.serviceId == null) {
             openServiceListFragment();
           } else {
