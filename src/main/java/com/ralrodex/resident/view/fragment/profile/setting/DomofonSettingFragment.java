@@ -260,6 +260,11 @@ public class DomofonSettingFragment extends AbstractMainFragment {
             // Without the SIP permission, the switch stays on and a request is made. The outcome
             // arrives in onResultPermissionGranted.
             if (checkPermission()) {
+                try {
+                    AndroidApplication.getApp().onRegisterSipAccount(domofonSettingModel);
+                } catch (Exception ignored) {
+                }
+
                 if (domofonSettingModel.isAlwaysDeviceCalled) {
                     requestMainDevice(true);
                 } else {
