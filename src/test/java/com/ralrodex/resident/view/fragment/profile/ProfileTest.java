@@ -168,6 +168,34 @@ public class ProfileTest {
         user().getAsJsonObject("human").addProperty("email", "anna@example.org");
     }
 
+    /** A set birthday is cleared and saved. */
+    @Test
+    public void clearedBirthdayReachesServer() throws InterruptedException {
+        synchronized (server.state) {
+            user().getAsJsonObject("human").addProperty("dateOfBirth", "1990-05-14T00:00:00");
+        }
+        AndroidApplication.getApp().factory.create(LoginViewModel.class).requestSettingsNoObservable();
+        try {
+            ProfileFragment profile = openProfile();
+            tapSetting(profile, 0);
+            EditProfileFragment edit = Screens.shown(profile.requireActivity(), EditProfileFragment.class);
+            TextView date = edit.requireView().findViewById(R.id.et_dateOfBirth);
+            TestApp.await(() -> "14.05.1990".contentEquals(date.getText()) ? true : null);
+            edit.requireView().findViewById(R.id.btn_close).performClick();
+            View save = edit.requireView().findViewById(R.id.btn_save);
+            TestApp.await(() -> save.isEnabled() ? true : null);
+            save.performClick();
+            TestApp.await(() -> {
+                com.google.gson.JsonElement saved = user().getAsJsonObject("human").get("dateOfBirth");
+                return saved.isJsonNull() || saved.getAsString().isEmpty() ? true : null;
+            });
+        } finally {
+            synchronized (server.state) {
+                user().getAsJsonObject("human").remove("dateOfBirth");
+            }
+        }
+    }
+
     @Test
     public void fifthTapOnTheEmailShowsTheTokenToCopy() throws InterruptedException {
         ProfileFragment profile = openProfile();

@@ -73,6 +73,7 @@ class EditProfileFragment : AbstractMainFragment() {
                 }
                 ResultSourceType.ERROR -> {
                     showToast(state.msg)
+                    editListener()
                 }
                 else -> {}
             }
@@ -91,8 +92,7 @@ class EditProfileFragment : AbstractMainFragment() {
         binding.btnClose.setOnClickListener {
             binding.etDateOfBirth.setText("")
             binding.btnClose.isVisible = false
-            // The date is now empty, which isNotContains ignores, so this alone never enables
-            // saving.
+            // The date is now empty, which enables saving when the loaded user had a birthday.
             editListener()
         }
 
@@ -135,10 +135,12 @@ class EditProfileFragment : AbstractMainFragment() {
             val oldPhone = it.phone
             val oldBirthdayDate = it.birthdayDate
 
-            // Saving is enabled when at least one non-empty field differs from the loaded user.
+            // Saving is enabled when at least one non-empty field differs from the loaded user,
+            // or when an existing birthday was cleared.
             val isNotContains = isNotContains(oldEmail, email)
                     || isNotContains(oldPhone, phone)
                     || isNotContains(oldBirthdayDate, dateOfBirth)
+                    || (!TextUtils.isEmpty(oldBirthdayDate) && TextUtils.isEmpty(dateOfBirth))
 
             enableView(binding.btnSave, isNotContains)
         }
