@@ -193,6 +193,10 @@ public class ChatFragment extends AbstractMainFragment implements
      * text without files sends nothing.
      */
     private void onClickSend() {
+        if (recorder != null) {
+            stopRecord();
+            if (recordPath == null) return;
+        }
         if (recordPath != null) {
             enableView(binding.btnSend, false);
             chatViewModel.sendVoiceMessage(requestId, recordPath, recordSeconds);
