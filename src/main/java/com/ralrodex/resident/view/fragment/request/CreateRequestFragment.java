@@ -437,7 +437,9 @@ public class CreateRequestFragment extends AbstractMainFragment implements
           }
           getCurrentObjectPosition(objects);
           objectsLiveData.sendAction(objects);
-          objectViewModel.setObjectInfo(objects.get(currentObjectPosition));
+          if (!objects.isEmpty()) {
+            objectViewModel.setObjectInfo(objects.get(currentObjectPosition));
+          }
           // With a single object there is nothing to switch to, so the arrow is hidden.
           if (objects.size() == 1) {
             objectViewModel.setArrowVisible(false);
@@ -447,6 +449,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
 
         @Override
         public void onError(Throwable e) {
+          requestViewModel.requestWorkTypes(currentObject.objectId);
         }
       });
 
@@ -478,7 +481,9 @@ public class CreateRequestFragment extends AbstractMainFragment implements
           }
           getCurrentObjectPosition(objects);
           objectsLiveData.sendAction(objects);
-          objectViewModel.setObjectInfo(objects.get(currentObjectPosition));
+          if (!objects.isEmpty()) {
+            objectViewModel.setObjectInfo(objects.get(currentObjectPosition));
+          }
           if (objects.size() == 1) {
             objectViewModel.setArrowVisible(false);
           }
@@ -740,6 +745,9 @@ public class CreateRequestFragment extends AbstractMainFragment implements
         listBottomSheetFragment.setAdapter(selectableItemAdapter);
         showBottomSheet(listBottomSheetFragment, ListBottomSheetFragment.Companion.getTag());
       });
+    } else if (subWorkType == null || subWorkType.isEmpty()) {
+      binding.linearLayoutSubTheme.setVisibility(View.GONE);
+      subThemeId = null;
     }
   }
 
