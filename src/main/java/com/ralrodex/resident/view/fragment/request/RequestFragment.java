@@ -24,6 +24,7 @@ import com.ralrodex.resident.view.adapter.request.RequestSearchAdapter;
 import com.ralrodex.resident.view.adapter.view_pager.RequestViewPagerAdapter;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.List;
@@ -47,6 +48,7 @@ public class RequestFragment extends AbstractMainFragment
 
     private boolean mayCreateRequest;
     private int verticalOffsetAppbar;
+    private Disposable objectsDisposable;
 
     @Nullable
     @Override
@@ -125,9 +127,9 @@ public class RequestFragment extends AbstractMainFragment
 
     @Override
     public void updateObjects() {
-        houseViewModel
+        objectsDisposable = houseViewModel
                 .getObjectsSingle()
-                .subscribe(new DisposableSingleObserver<List<ObjectModel>>() {
+                .subscribeWith(new DisposableSingleObserver<List<ObjectModel>>() {
                     @Override
                     public void onSuccess(@NonNull List<ObjectModel> objects) {
                         // Only objects that allow creating requests are kept. The add button is
@@ -150,6 +152,15 @@ public class RequestFragment extends AbstractMainFragment
                     public void onError(@NonNull Throwable e) {
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (objectsDisposable != null) {
+            objectsDisposable.dispose();
+            objectsDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
