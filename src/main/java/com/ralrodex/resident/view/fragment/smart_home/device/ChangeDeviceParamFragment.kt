@@ -144,10 +144,9 @@ class ChangeDeviceParamFragment() : AbstractMainFragment() {
 
         // Outside of state mode only settable parameters can be chosen
         val ifState = getIfState(arguments)
-        // In state mode every parameter passes this filter, so the first one is chosen whatever
-        // its flags.
+        // In state mode only readable parameters pass this filter, matching the picker.
         val list = item.parameters.stream()
-            .filter { if (!ifState) it.isSettable else true }
+            .filter { if (!ifState) it.isSettable else it.isReadable }
             .collect(Collectors.toList())
 
         if (!list.isNullOrEmpty()) {
