@@ -73,11 +73,12 @@ class ProgressBarValueHolder2(
 
             btnChangeManual.setOnClickListener {
                 // Setting progress from code fires onProgressChanged, which updates the label.
-                // Because onStopTrackingTouch does not run, the value is not sent through
-                // callback.
+                // Because onStopTrackingTouch does not run, the value is sent through
+                // callback here.
                 onClickDialog(item) {
                     item.numericValue = it
                     binding.seekBar.progress = it
+                    callback.invoke(it)
                 }
             }
         }
