@@ -36,14 +36,10 @@ class EditEventDeviceFragment : AbstractMainFragment() {
     private lateinit var binding: FragmentCreateDeviceEventBinding
 
     /**
-     * This is created lazily, so it must not be touched before binding is inflated in
-     * onCreateView.
+     * This is created in onCreateView for each new view, so it must not be touched before
+     * binding is inflated there.
      */
-    private val shimmerFactory: ShimmerFactory by lazy {
-        ShimmerFactory.Builder(binding.shimmer)
-            .setNested(binding.nested)
-            .build()
-    }
+    private lateinit var shimmerFactory: ShimmerFactory
 
     /**
      * true marks the "if" list. Its add button opens the device picker for the condition side.
@@ -69,6 +65,9 @@ class EditEventDeviceFragment : AbstractMainFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCreateDeviceEventBinding.inflate(inflater)
+        shimmerFactory = ShimmerFactory.Builder(binding.shimmer)
+            .setNested(binding.nested)
+            .build()
         return binding.root
     }
 
