@@ -188,8 +188,13 @@ public class StatisticsFragment extends AbstractMainFragment implements FilterDa
         // A newly selected object replaces both ids before the request, which is why the 0 checks
         // in requestInformation do not apply here.
         super.updateObject(model);
+        StatisticFilter previous = filter;
+        filter = new StatisticFilter(type);
+        filter.setDateOt(previous.getDateOt());
+        filter.setDateDo(previous.getDateDo());
         filter.setAccountId(model.accountId);
         filter.setFlatId(model.objectId);
+        accrualCompanyAdapter = null;
         requestInformation();
     }
 
@@ -380,9 +385,7 @@ public class StatisticsFragment extends AbstractMainFragment implements FilterDa
         if (monthAdapter == null) {
             monthAdapter = new CounterValuesAdapter((textView, model) -> textView.setText(String.valueOf(model.delta) + " " + counter.unit));
         }
-        if (!counter.details.isEmpty()) {
-            monthAdapter.setList(counter.details);
-        }
+        monthAdapter.setList(counter.details);
         binding.itemConsumed.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.itemConsumed.recyclerView.setAdapter(monthAdapter);
 
@@ -390,9 +393,7 @@ public class StatisticsFragment extends AbstractMainFragment implements FilterDa
             allValuesAdapter = new CounterValuesAdapter((textView, model) ->
                     textView.setText(String.valueOf(model.value) + " " + counter.unit));
         }
-        if (!counter.details.isEmpty()) {
-            allValuesAdapter.setList(counter.details);
-        }
+        allValuesAdapter.setList(counter.details);
         binding.itemReadings.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.itemReadings.recyclerView.setAdapter(allValuesAdapter);
     }
