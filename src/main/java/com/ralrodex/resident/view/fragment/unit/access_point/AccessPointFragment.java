@@ -28,6 +28,7 @@ import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragmen
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointWidget;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -37,6 +38,7 @@ import java.util.concurrent.Executors;
 public class AccessPointFragment extends AbstractMainFragment implements AccessPointPagedAdapter.AccessPointAdapterListener, ShowVideoAccessPointBottomSheetFragment.OpenAccessPointListener {
 
     private static final String KEY_TYPE = "KEY_TYPE";
+    private static final Executor FETCH_EXECUTOR = Executors.newSingleThreadExecutor();
     private FragmentAccessPointBinding binding;
     private AccessPointPagedAdapter pagedAdapter;
     private PagedList.Config config;
@@ -175,7 +177,7 @@ public class AccessPointFragment extends AbstractMainFragment implements AccessP
         ManualDataSource dataSource = new ManualDataSource<>(new ListProvider<>(allMarkers), config.pageSize);
         PagedList pagedList = new PagedList
                 .Builder<>(dataSource, config)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(FETCH_EXECUTOR)
                 .setNotifyExecutor(new MainThreadExecutor())
                 .build();
         pagedAdapter.submitList(pagedList);
