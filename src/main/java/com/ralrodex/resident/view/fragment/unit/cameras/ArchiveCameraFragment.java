@@ -38,11 +38,15 @@ public class ArchiveCameraFragment extends AbstractMainFragment implements Textu
     private boolean fullScreen = false;
     private boolean click = false;
     private ArchiveCameraModel archiveModel;
+    private ArchiveCameraModel requestedModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentArchiveCameraBinding.inflate(inflater);
         getArgs();
+        if (videoManager != null) {
+            videoManager.onDestroy();
+        }
         videoManager = new VideoManager(getContext(), this);
         videoManager.setVideView(binding.video);
         return binding.getRoot();
@@ -118,6 +122,7 @@ public class ArchiveCameraFragment extends AbstractMainFragment implements Textu
      * flatId always come from archiveModel.
      */
     private void requestUrlArchiveCamera(ArchiveCameraModel m) {
+        requestedModel = m;
         String time = m.date + " " + m.time;
         binding.tvTime.setText(time);
         cameraViewModel.requestUrlArchiveCamera(archiveModel.cameraId, ConverterTimeUtil.convertDateFormat(time), getTimeZone(), archiveModel.flatId);
@@ -143,7 +148,7 @@ public class ArchiveCameraFragment extends AbstractMainFragment implements Textu
     @Override
     public void onResume() {
         super.onResume();
-        requestUrlArchiveCamera(archiveModel);
+        requestUrlArchiveCamera(requestedModel != null ? requestedModel : archiveModel);
         if (videoManager != null) {
             videoManager.play();
         }
@@ -233,6 +238,14 @@ public class ArchiveCameraFragment extends AbstractMainFragment implements Textu
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
     }
 
     /**
