@@ -93,6 +93,14 @@ public class VideoFragment extends AbstractMainFragment {
         mOrientationListener.enable();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
+        super.onDestroyView();
+    }
+
 
     private void orientationChanged(int angle) {
         try {
