@@ -22,6 +22,7 @@ import com.ralrodex.resident.utils.DiffUtil;
 import com.ralrodex.resident.view.adapter.paged.datasource.ContentDataSource;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -45,6 +46,7 @@ public class ListContentFragment extends AbstractMainFragment {
     private PagedList.Config config;
     private PagedList<Content> pagedList;
     private ContentDataSource contentDataSource;
+    private final ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
 
     public static Bundle createArgs(ContentType type, String customToolbarTitle) {
         Bundle args = new Bundle();
@@ -137,7 +139,7 @@ public class ListContentFragment extends AbstractMainFragment {
         if (pagedList == null) {
             contentDataSource = new ContentDataSource(contentViewModel, type);
             pagedList = new PagedList.Builder<>(contentDataSource, config)
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .setNotifyExecutor(new MainThreadExecutor())
                     .build();
         }
@@ -179,13 +181,13 @@ public class ListContentFragment extends AbstractMainFragment {
 
     /**
      * A built PagedList cannot be reloaded in place. Refresh swaps in a new data source and list,
-     * each with its own fetch executor.
+     * sharing the fragment's fetch executor.
      */
     private void onUpdateAdapter() {
         // Rebuild the paged list on a new data source
         contentDataSource = new ContentDataSource(contentViewModel, type);
         pagedList = new PagedList.Builder<>(contentDataSource, config)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(new MainThreadExecutor())
                 .build();
         adapter.submitList(pagedList);
@@ -196,6 +198,12 @@ public class ListContentFragment extends AbstractMainFragment {
     public void onRefresh() {
         super.onRefresh();
         onUpdateAdapter();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fetchExecutor.shutdown();
     }
 
     public void onSelectedItemContent(Content model, int position) {
