@@ -21,6 +21,7 @@ import com.ralrodex.resident.view.adapter.paged.datasource.MarksDataSource;
 import com.ralrodex.resident.view.bottom_sheet.TypeListBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -35,6 +36,7 @@ public class MarksListFragment extends AbstractMainFragment implements MarksPage
     private PagedList.Config config;
     private FragmentToolbarSwipeRecycleDataBinding binding;
     private MarksDataSource marksDataSource;
+    private final ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -114,12 +116,12 @@ public class MarksListFragment extends AbstractMainFragment implements MarksPage
 
     /**
      * A PagedList stays tied to the DataSource it was built from. A refresh therefore builds a new
-     * source and list, and each call creates a new single-thread fetch executor.
+     * source and list, sharing the fragment's single-thread fetch executor.
      */
     private void onUpdateAdapter() {
         marksDataSource = new MarksDataSource(marksViewModel);
         pagedList = new PagedList.Builder<>(marksDataSource, config)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(new MainThreadExecutor())
                 .build();
         adapter.submitList(pagedList);
@@ -130,6 +132,12 @@ public class MarksListFragment extends AbstractMainFragment implements MarksPage
     public void onRefresh() {
         super.onRefresh();
         onUpdateAdapter();
+    }
+
+    @Override
+    public void onDestroy() {
+        fetchExecutor.shutdown();
+        super.onDestroy();
     }
 
     @Override
@@ -151,7 +159,7 @@ public class MarksListFragment extends AbstractMainFragment implements MarksPage
         if (pagedList == null) {
             marksDataSource = new MarksDataSource(marksViewModel);
             pagedList = new PagedList.Builder<>(marksDataSource, config)
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .setNotifyExecutor(new MainThreadExecutor())
                     .build();
         }
