@@ -278,4 +278,46 @@ public class AccessPointTest {
         assertEquals(3, pass.get("identifier").getAsInt());
         assertEquals("[4,5]", pass.get("panels").toString());
     }
+
+    /** A route whose pass opens two panels selects both, and the new pass is sent with both. */
+    @Test
+    public void aRouteSelectsAllItsPanels() throws Exception {
+        TestApp.signIn("token-access");
+        JsonObject route = new JsonObject();
+        route.addProperty("passId", 2);
+        route.addProperty("route", "Двор и подъезд");
+        synchronized (server.state) {
+            server.state.list("passRoutes").add(route);
+        }
+        try {
+            int before = server.state.list("passes").size();
+            ActionActivity activity = open(R.navigation.graph_access_pass, new android.os.Bundle());
+            list(activity, before);
+            fragment(activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.panel_pass.AccessPassListFragment.class)
+                    .getToolbarViewModel().onRightClick();
+            TestApp.await(() -> activity.<View>findViewById(R.id.recyclerView_panels));
+            Object form = fragment(activity.getSupportFragmentManager(), com.ralrodex.resident.view.fragment.unit.panel_pass.CreateGroupAccessPassFragment.class);
+            java.lang.reflect.Field routes = form.getClass().getDeclaredField("routePassList");
+            routes.setAccessible(true);
+            TestApp.await(() -> { try { return ((java.util.List<?>) routes.get(form)).size() == 2 ? true : null; } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+            activity.findViewById(R.id.btn_change_route).findViewById(com.ralrodex.ui_design.R.id.card).performClick();
+            com.ralrodex.resident.Screens.tap(TestApp.await(() -> {
+                for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && com.ralrodex.resident.Screens.text(d.getWindow().getDecorView(), "Двор и подъезд") != null) return com.ralrodex.resident.Screens.text(d.getWindow().getDecorView(), "Двор и подъезд");
+                }
+                return null;
+            }));
+            View create = activity.findViewById(R.id.btn_create);
+            TestApp.await(() -> create.isEnabled() ? true : null);
+            create.performClick();
+
+            JsonObject pass = TestApp.await(() -> server.state.list("passes").size() == before + 1
+                    ? server.state.list("passes").get(before).getAsJsonObject() : null);
+            assertEquals("[4,5]", pass.get("panels").toString());
+        } finally {
+            synchronized (server.state) {
+                server.state.list("passRoutes").remove(route);
+            }
+        }
+    }
 }

@@ -214,10 +214,11 @@ public class CreateGroupAccessPassFragment extends AbstractMainFragment
                     panelsManager.openChoosePanels();
                 }
                 panelsManager.notifyDataSetChanged();
-                // The list is emptied before each choosePanel call, so choosePanel always adds the
+                // choosePanel is called only for panels not yet selected, so it always adds the
                 // panel here and never removes it.
-                this.basIpPointModels = new ArrayList<>();
-                choosePanel(model);
+                if (!basIpPointModels.contains(model)) {
+                    choosePanel(model);
+                }
             }
         }
     }
