@@ -295,6 +295,10 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
         // Only the first load after the history menu.
         again = false;
         feedback = false;
+        if (getArguments() != null) {
+            getArguments().remove(KEY_AGAIN);
+            getArguments().remove(KEY_FEEDBACK);
+        }
     }
 
     private void sendStatistic(String serviceName, String providerName) {
@@ -332,7 +336,7 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
     private void initToolbarImages() {
         // Created once with the first model's images; a later model reuses this adapter.
         if (adapter == null) {
-            adapter = new ImageAdapter(AttachedFile.toAttachedArray(model.images), true, this);
+            adapter = new ImageAdapter(model.images != null ? AttachedFile.toAttachedArray(model.images) : null, true, this);
         }
         binding.images.setAdapter(adapter);
         binding.images.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -353,7 +357,7 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
         });
 
         // Dots exist only for two or more images; with one image dots stays null.
-        if (model.images.size() > 1) {
+        if (model.images != null && model.images.size() > 1) {
             dots = IndicatorUtil.initIndicator(binding.images, binding.slider, model.images.size());
         }
     }
@@ -686,7 +690,7 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
         super.updateObject(objectModel);
         // The button label and contact info depend on the current object, so both are refreshed
         // when it changes.
-        currentState(bottomSheetBehavior.getState());
+        if (model != null) currentState(bottomSheetBehavior.getState());
         bottomSheetBehavior.setVisibilityContactInfo(objectModel);
     }
 
