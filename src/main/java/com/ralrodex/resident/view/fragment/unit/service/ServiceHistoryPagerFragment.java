@@ -153,6 +153,7 @@ public class ServiceHistoryPagerFragment extends AbstractPagerFragment implement
                 success -> {
                     if (success != null && success) {
                         showToast(getString(R.string.message_cencel_request));
+                        pagedManager.onRefresh(config);
                     }
                 });
     }
