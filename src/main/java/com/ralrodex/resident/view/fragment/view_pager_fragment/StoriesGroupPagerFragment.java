@@ -172,9 +172,10 @@ public class StoriesGroupPagerFragment extends Fragment {
 
     public void pauseShowStories(){
         int position = currentPosition;
-        if (currentPosition > 0){
-            currentPosition = position-1;
-        }else{
+        if (currentPosition >= groupStory.stories.size()){
+            position = groupStory.stories.size()-1;
+        }
+        if (position < 0){
             position = 0;
         }
 
@@ -275,9 +276,9 @@ public class StoriesGroupPagerFragment extends Fragment {
             StoryModel model){
         StoriesFragment fragment = StoriesFragment.getInstance(model, StoriesGroupPagerFragment.this);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // This is add, not replace, so earlier story fragments stay under the new one in the
-        // container. commitNow attaches the fragment before this method returns.
-        transaction.add(R.id.container, fragment, model.description);
+        // This is replace, so earlier story fragments are removed from the container.
+        // commitNow attaches the fragment before this method returns.
+        transaction.replace(R.id.container, fragment, model.description);
         transaction.commitNow();
     }
 
