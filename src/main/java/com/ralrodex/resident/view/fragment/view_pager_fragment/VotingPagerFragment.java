@@ -25,6 +25,7 @@ import com.ralrodex.resident.view.adapter.paged.datasource.VotingDataSource;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractPagerFragment;
 import com.ralrodex.resident.view_model.VotingViewModel;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -44,6 +45,7 @@ public class VotingPagerFragment extends AbstractPagerFragment {
     private static VotingPagerAdapterListener listener;
     private FragmentVotingPagerBinding binding;
     private ResultSourceModel result;
+    private final ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
 
     public static VotingPagerFragment getInstance(boolean isFinished,
             VotingPagerAdapterListener mListener){
@@ -139,7 +141,7 @@ public class VotingPagerFragment extends AbstractPagerFragment {
 
         if (pagedList == null){
             pagedList = new PagedList.Builder<>(votingDataSource, config)
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .setNotifyExecutor(new MainThreadExecutor())
                     .build();
         }
@@ -174,6 +176,8 @@ public class VotingPagerFragment extends AbstractPagerFragment {
 
                 if (!TextUtils.isEmpty(model.image)){
                     ImageUtil.show(dataBinding.getRoot().getContext(), dataBinding.image, model.image);
+                } else {
+                    dataBinding.image.setImageDrawable(null);
                 }
 
                 int margin = dataBinding.getRoot().getContext()
@@ -216,7 +220,7 @@ public class VotingPagerFragment extends AbstractPagerFragment {
         votingDataSource = new VotingDataSource(votingViewModel, isFinished);
 
         pagedList = new PagedList.Builder<>(votingDataSource, config)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(new MainThreadExecutor())
                 .build();
 
