@@ -31,6 +31,7 @@ import com.ralrodex.resident.view_model.AccrualsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -41,7 +42,7 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
     private AccrualsViewModel accrualsViewModel;
     /**
      * These fields are static, so every instance shares the type and listener from the most recent
-     * getInstance call. Only the model is kept in the arguments Bundle.
+     * getInstance call. The model and the type are also kept in the arguments Bundle.
      */
     private static AccrualViewPagerAdapter.AccrualType type;
     private static AccrualViewPagerAdapter.AccrualPagerListener listener;
@@ -53,6 +54,7 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
     private ObjectModel model;
     private AccrualCompanySpinnerAdapter accrualCompanyAdapter;
     private List<AccrualCompanyModel> accrualCompany;
+    private ExecutorService fetchExecutor;
 
     public AccrualPagerFragment() {
     }
@@ -62,6 +64,7 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
         type = mType;
         final Bundle args = new Bundle();
         args.putParcelable("model", model);
+        args.putSerializable("type", mType);
         AccrualPagerFragment fragment = new AccrualPagerFragment();
         fragment.setArguments(args);
         return fragment;
@@ -89,9 +92,12 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentAccrualPagerBinding.inflate(inflater);
         initSwipeRefreshLayout(binding.swipe);
+        final Bundle args = getArguments();
+        final AccrualViewPagerAdapter.AccrualType mType = args != null && args.containsKey("type")
+                ? (AccrualViewPagerAdapter.AccrualType) args.getSerializable("type") : type;
         // The filter bar is shown only for the ACCRUAL and PAYMENT types.
-        binding.layoutFilter.setVisibility(type == AccrualViewPagerAdapter.AccrualType.ACCRUAL ||
-                type == AccrualViewPagerAdapter.AccrualType.PAYMENT ? View.VISIBLE : View.GONE);
+        binding.layoutFilter.setVisibility(mType == AccrualViewPagerAdapter.AccrualType.ACCRUAL ||
+                mType == AccrualViewPagerAdapter.AccrualType.PAYMENT ? View.VISIBLE : View.GONE);
         return binding.getRoot();
     }
 
@@ -155,7 +161,7 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
         if (accrualDataSource == null) initDateSource();
         if (pagedList == null)
             pagedList = new PagedList.Builder<>(accrualDataSource, config)
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(getFetchExecutor())
                     .setNotifyExecutor(new MainThreadExecutor())
                     .build();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -174,7 +180,7 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
             // company, dates and model.
             initDateSource();
             pagedList = new PagedList.Builder<>(accrualDataSource, config)
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(getFetchExecutor())
                     .setNotifyExecutor(new MainThreadExecutor())
                     .build();
             adapter.submitList(pagedList);
@@ -185,6 +191,18 @@ public class AccrualPagerFragment extends AbstractAccrualPagerFragment implement
 
     private void initDateSource() {
         accrualDataSource = new AccrualDataSource(getAccrualCompanyId(), dateAfter, dateBefore, model, accrualsViewModel);
+    }
+
+    private ExecutorService getFetchExecutor() {
+        if (fetchExecutor == null || fetchExecutor.isShutdown())
+            fetchExecutor = Executors.newSingleThreadExecutor();
+        return fetchExecutor;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fetchExecutor != null) fetchExecutor.shutdown();
     }
 
     @Override
