@@ -24,12 +24,12 @@ import com.ralrodex.resident.view_model.AccrualsViewModel;
  */
 public class CurrentAccrualPagerFragment extends AbstractPagerFragment {
     private AccrualsViewModel accrualsViewModel;
-    private static AccrualViewPagerAdapter.AccrualType type;
+    private AccrualViewPagerAdapter.AccrualType type;
     /**
-     * These fields are static, so every instance shares the values from the most recent
-     * getInstance call. Only the model is kept in the arguments Bundle.
+     * The listener is set per instance by getInstance, or taken from the parent fragment after
+     * recreation. The model and type are kept in the arguments Bundle.
      */
-    private static AccrualViewPagerAdapter.AccrualPagerListener listener;
+    private AccrualViewPagerAdapter.AccrualPagerListener listener;
     private CurrentAccrualAdapter adapter;
     private FragmentAccrualPagerBinding binding;
     private ObjectModel model;
@@ -38,11 +38,12 @@ public class CurrentAccrualPagerFragment extends AbstractPagerFragment {
     }
 
     public static CurrentAccrualPagerFragment getInstance(ObjectModel model, AccrualViewPagerAdapter.AccrualType mType, AccrualViewPagerAdapter.AccrualPagerListener mListener) {
-        listener = mListener;
-        type = mType;
         final Bundle args = new Bundle();
         args.putParcelable("model", model);
+        args.putSerializable("type", mType);
         CurrentAccrualPagerFragment fragment = new CurrentAccrualPagerFragment();
+        fragment.listener = mListener;
+        fragment.type = mType;
         fragment.setArguments(args);
         return fragment;
     }
@@ -59,6 +60,10 @@ public class CurrentAccrualPagerFragment extends AbstractPagerFragment {
         final Bundle args = getArguments();
         if (args != null && args.containsKey("model"))
             model = args.getParcelable("model");
+        if (args != null && args.containsKey("type"))
+            type = (AccrualViewPagerAdapter.AccrualType) args.getSerializable("type");
+        if (listener == null && getParentFragment() instanceof AccrualViewPagerAdapter.AccrualPagerListener)
+            listener = (AccrualViewPagerAdapter.AccrualPagerListener) getParentFragment();
     }
 
     @Override
