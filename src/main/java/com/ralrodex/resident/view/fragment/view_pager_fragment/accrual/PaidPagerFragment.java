@@ -35,6 +35,7 @@ import com.ralrodex.resident.view_model.AccrualsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -49,6 +50,7 @@ public class PaidPagerFragment extends AbstractAccrualPagerFragment {
      * call. Only the model is kept in the arguments Bundle.
      */
     private static AccrualViewPagerAdapter.AccrualPagerListener listener;
+    private static final Executor fetchExecutor = Executors.newSingleThreadExecutor();
     private PaidPagedAdapter adapter;
     private FragmentAccrualPagerBinding binding;
     private PagedList<PaidModel> pagedList;
@@ -155,11 +157,11 @@ public class PaidPagerFragment extends AbstractAccrualPagerFragment {
                     .setPageSize(20)
                     .build();
         if (paidDataSource == null) initDateSource();
-        // Each new list gets its own single-thread fetch executor, and results are delivered on
+        // Every list shares one single-thread fetch executor, and results are delivered on
         // the main thread.
         if (pagedList == null)
             pagedList = new PagedList.Builder<>(paidDataSource, config)
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .setNotifyExecutor(new MainThreadExecutor())
                     .build();
 
@@ -190,7 +192,7 @@ public class PaidPagerFragment extends AbstractAccrualPagerFragment {
         if (accrualsViewModel != null) {
             initDateSource();
             pagedList = new PagedList.Builder<>(paidDataSource, config)
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .setNotifyExecutor(new MainThreadExecutor())
                     .build();
             adapter.submitList(pagedList);
