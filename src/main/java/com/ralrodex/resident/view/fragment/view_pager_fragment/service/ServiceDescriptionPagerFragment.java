@@ -24,16 +24,16 @@ import java.util.List;
 public class ServiceDescriptionPagerFragment extends Fragment implements ParseWebAdapter.ParseWebAdapterListener {
 
     /**
-     * Static, so it is shared by all instances and replaced by each getInstance call. It is not
-     * stored in the arguments, unlike the description.
+     * Listener given to this instance; after recreation it is taken from the parent fragment. It is
+     * not stored in the arguments, unlike the description.
      */
-    static ServiceViewPagerAdapter.ServiceViewPagerAdapterListener listener;
+    private ServiceViewPagerAdapter.ServiceViewPagerAdapterListener instanceListener;
     private FragmentSwipeRecycleDataBinding binding;
 
     public static ServiceDescriptionPagerFragment getInstance(String description,
                                                               ServiceViewPagerAdapter.ServiceViewPagerAdapterListener mlistener) {
-        listener = mlistener;
         ServiceDescriptionPagerFragment fragment = new ServiceDescriptionPagerFragment();
+        fragment.instanceListener = mlistener;
         Bundle bundle = new Bundle();
         // Kept in the arguments so the text survives fragment recreation.
         bundle.putString("description", description);
@@ -51,6 +51,9 @@ public class ServiceDescriptionPagerFragment extends Fragment implements ParseWe
         Bundle arguments = getArguments();
         if (arguments != null && arguments.containsKey("description")) {
             description = arguments.getString("description");
+        }
+        if (instanceListener == null && getParentFragment() instanceof ServiceViewPagerAdapter.ServiceViewPagerAdapterListener) {
+            instanceListener = (ServiceViewPagerAdapter.ServiceViewPagerAdapterListener) getParentFragment();
         }
     }
 
@@ -97,6 +100,8 @@ public class ServiceDescriptionPagerFragment extends Fragment implements ParseWe
 
     @Override
     public void openVideo(String url) {
-        listener.openVideo(url);
+        if (instanceListener != null) {
+            instanceListener.openVideo(url);
+        }
     }
 }
