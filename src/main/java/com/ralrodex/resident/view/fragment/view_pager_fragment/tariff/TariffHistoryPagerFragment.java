@@ -26,10 +26,10 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
     private static final String KEY_TARIFFS = "tariffs";
 
     /**
-     * Static, so every instance shares the listener from the most recent getInstance call. Only
-     * the tariffs are kept in the arguments Bundle.
+     * Listener of this instance. Only the tariffs are kept in the arguments Bundle; after
+     * recreation the listener is taken from the parent fragment or the activity.
      */
-    private static AccrualTariffPagerAdapter.AccrualTariffPagerListener listener;
+    private AccrualTariffPagerAdapter.AccrualTariffPagerListener listener;
     private FragmentRecycleViewBinding binding;
     private List<TariffModel> tariffs = new ArrayList<>();
 
@@ -38,10 +38,10 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
 
     public static TariffHistoryPagerFragment getInstance(List<TariffModel> tariffs,
                                                          AccrualTariffPagerAdapter.AccrualTariffPagerListener mListener) {
-        listener = mListener;
         Bundle args = new Bundle();
         args.putSerializable(KEY_TARIFFS, new ArrayList<>(tariffs));
         TariffHistoryPagerFragment fragment = new TariffHistoryPagerFragment();
+        fragment.listener = mListener;
         fragment.setArguments(args);
         return fragment;
     }
@@ -53,6 +53,13 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
         Bundle args = getArguments();
         if (args != null && args.containsKey(KEY_TARIFFS)) {
             tariffs = (List<TariffModel>) args.getSerializable(KEY_TARIFFS);
+        }
+        if (listener == null) {
+            if (getParentFragment() instanceof AccrualTariffPagerAdapter.AccrualTariffPagerListener) {
+                listener = (AccrualTariffPagerAdapter.AccrualTariffPagerListener) getParentFragment();
+            } else if (getActivity() instanceof AccrualTariffPagerAdapter.AccrualTariffPagerListener) {
+                listener = (AccrualTariffPagerAdapter.AccrualTariffPagerListener) getActivity();
+            }
         }
     }
 
@@ -66,7 +73,11 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.noData.setVisibility(tariffs.isEmpty() ? View.VISIBLE : View.GONE);
-        TariffHistoryAdapter adapter = new TariffHistoryAdapter(tariff -> listener.onSelectedHistoryTariff(tariff));
+        TariffHistoryAdapter adapter = new TariffHistoryAdapter(tariff -> {
+            if (listener != null) {
+                listener.onSelectedHistoryTariff(tariff);
+            }
+        });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         adapter.submitList(tariffs);
