@@ -104,7 +104,7 @@ public class AccountsViewModel extends AbstractViewModel {
 
     /**
      * A Void reply carries no data, so success is read from isSuccess; a failed reply posts its
-     * error message.
+     * error message, or an error of its own when the reply has none.
      */
     private DisposableSingleObserver<Response<ResultApi<Void>>> voidResult(ActionLiveData<Boolean> liveData) {
         return new DisposableSingleObserver<Response<ResultApi<Void>>>() {
@@ -114,6 +114,8 @@ public class AccountsViewModel extends AbstractViewModel {
                 if (responseUtil.isExistResponse(resultApi)) {
                     if (resultApi.isSuccess) {
                         liveData.sendAction(true);
+                    } else if (resultApi.error == null) {
+                        setResultLiveData(error(new IllegalStateException("server returned ResultApi<Void> with isSuccess false")));
                     }
                 } else {
                     setResultLiveData(error(new NullPointerException("server returned ResultApi<Void>is NULL")));
