@@ -51,13 +51,15 @@ public class AccrualsViewModel extends AbstractViewModel {
                     public void onSuccess(Response<ResultApi<List<AccrualModel>>> response) {
                         ResultApi<List<AccrualModel>> result = response.body();
 
-                        // A missing body stops here, so no success, empty or error state follows
-                        // the loading state.
-                        if (result == null) return;
+                        // A missing body reports the error state in place of the loading state.
+                        if (result == null) {
+                            setResultLiveData(error(response.message()));
+                            return;
+                        }
 
                         if (result.isSuccess) {
-                            // A null or empty list also sets no state and emits nothing, unlike
-                            // requestCurrentAccrual, which reports empty.
+                            // A null or empty list becomes the empty state, as in
+                            // requestCurrentAccrual.
                             if (result.data != null && !result.data.isEmpty()) {
                                 AccrualModel model = result.data.get(0);
 
@@ -70,6 +72,8 @@ public class AccrualsViewModel extends AbstractViewModel {
                                 if (!model.isViewed()) {
                                     accrualsRepository.setAsViewed(accrualId);
                                 }
+                            } else {
+                                setResultLiveData(empty());
                             }
                         } else {
                             setResultLiveData(error(result.error.message));

@@ -118,6 +118,10 @@ public class ReceiptFragment extends AbstractMainFragment {
                         visibility(binding.loader, true);
                         break;
                     }
+                    case EMPTY_DATA: {
+                        visibility(binding.loader, false);
+                        break;
+                    }
                     case ERROR: {
                         visibility(binding.loader, false);
                         showToast(slaveResultModel.getError());

@@ -96,6 +96,10 @@ public class ReceiptFragment2 extends AbstractMainFragment {
                         visibility(binding.loader, true);
                         break;
                     }
+                    case EMPTY_DATA: {
+                        visibility(binding.loader, false);
+                        break;
+                    }
                     case ERROR: {
                         visibility(binding.loader, false);
                         showToast(slaveResultModel.getError());
