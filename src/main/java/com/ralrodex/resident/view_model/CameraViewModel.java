@@ -119,14 +119,14 @@ public class CameraViewModel extends AbstractViewModel {
 
                         List<CameraModel> cameraModels = new ArrayList<>();
 
-                        // Each non-null camcorderList replaces the previous one, so only the last
-                        // such list in iteration order is kept; with none, an empty list is sent.
+                        // Every non-null camcorderList is appended in iteration order; with none,
+                        // an empty list is sent.
                         for (CategoryCameraModel model : result) {
                             // subCategories must be non-null for every category; only
                             // camcorderList is checked.
                             for (CategoryCameraModel it : model.subCategories) {
                                 if (it.camcorderList != null) {
-                                    cameraModels = it.camcorderList;
+                                    cameraModels.addAll(it.camcorderList);
                                 }
                             }
                         }

@@ -142,12 +142,14 @@ public class CameraTest {
             java.util.List<com.yandex.mapkit.map.PlacemarkMapObject> markers = map.getMap().getMapObjects().getClusterizedCollections().get(0).getPlacemarks();
             return markers.isEmpty() ? null : markers.get(0);
         });
+        // Every subcategory's cameras are on the map: both of "Детская площадка" and the parking's.
+        assertEquals(3, map.getMap().getMapObjects().getClusterizedCollections().get(0).getPlacemarks().size());
         assertTrue(marker.tap(marker.getGeometry()));
         RecyclerView sheet = TestApp.await(() -> {
             RecyclerView list = activity.findViewById(R.id.recyclerView);
             return list.getChildCount() == 1 ? list : null;
         });
-        assertEquals("Парковка вход", ((TextView) ((android.view.ViewGroup) sheet.getChildAt(0).findViewById(R.id.item)).getChildAt(1)).getText().toString());
+        assertEquals("Площадка север", ((TextView) ((android.view.ViewGroup) sheet.getChildAt(0).findViewById(R.id.item)).getChildAt(1)).getText().toString());
         sheet.getChildAt(0).findViewById(R.id.item).performClick();
         TestApp.await(() -> activity.findViewById(R.id.video));
     }
