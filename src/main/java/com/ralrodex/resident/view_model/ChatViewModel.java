@@ -11,6 +11,7 @@ import com.ralrodex.resident.data.model.request.ChatData;
 import com.ralrodex.resident.data.model.request.MessageModel;
 import com.ralrodex.resident.data.repository.ChatRepository;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.io.File;
@@ -38,6 +39,8 @@ public class ChatViewModel extends AbstractViewModel {
 
     private final String className = this.getClass().getSimpleName();
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Inject
     public ChatViewModel(ChatRepository chatRepository) {
         this.chatRepository = chatRepository;
@@ -45,8 +48,8 @@ public class ChatViewModel extends AbstractViewModel {
     }
 
     public void requestAllMessages(int requestId) {
-        chatRepository.getAllMessages(requestId)
-                .subscribe(new DisposableSingleObserver<Response<ResultApi<ChatData>>>() {
+        disposables.add(chatRepository.getAllMessages(requestId)
+                .subscribeWith(new DisposableSingleObserver<Response<ResultApi<ChatData>>>() {
                     @Override
                     public void onSuccess(Response<ResultApi<ChatData>> response) {
                         ResultApi<ChatData> result = response.body();
@@ -71,7 +74,7 @@ public class ChatViewModel extends AbstractViewModel {
                     public void onError(Throwable e) {
                         setResultLiveData(error(e));
                     }
-                });
+                }));
     }
 
     /**
@@ -194,6 +197,12 @@ public class ChatViewModel extends AbstractViewModel {
 
     public ActionLiveData<Boolean> getUpdateMessagesLiveData() {
         return updateMessagesLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
 }
