@@ -15,6 +15,7 @@ import com.ralrodex.resident.data.repository.StoriesRepository;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -33,6 +34,8 @@ import retrofit2.Response;
 public class MainPageViewModel extends AbstractViewModel {
 
     private ActionLiveData<MainPageItemModel> mainPageItemsLiveData = new ActionLiveData<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final StoriesRepository storiesRepository;
     private final LoginRepository loginRepository;
@@ -62,10 +65,10 @@ public class MainPageViewModel extends AbstractViewModel {
         // concat subscribes to each source only after the previous one completes. The model is
         // therefore never written by two requests at once, and the first error skips the rest and
         // delivers no model.
-        Completable.concat(singles)
+        disposables.add(Completable.concat(singles)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         // The model is sent before the success state is set.
@@ -77,7 +80,13 @@ public class MainPageViewModel extends AbstractViewModel {
                     public void onError(Throwable e) {
                         setResultLiveData(error(e));
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     private Completable requestSettings(final MainPageItemModel model) {
