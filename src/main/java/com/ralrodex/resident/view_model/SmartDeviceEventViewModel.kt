@@ -102,7 +102,17 @@ class SmartDeviceEventViewModel @Inject constructor(
             DisposableCallback<DeviceStatus?>() {
             override fun onSuccess(result: DeviceStatus?) {
                 super.onSuccess(result)
-                setResultLiveData(success(result?.getStatus().toString()))
+                if (result != null) {
+                    when (result.getStatus()) {
+                        DeviceStatus.Status.SUCCESS -> setResultLiveData(
+                            success(result.getStatus().toString()))
+                        null -> setResultLiveData(
+                            error("code: ${result.status}"))
+                        else -> setResultLiveData(
+                            error(result.getStatus().toString()))
+                    }
+                } else
+                    setResultLiveData(error("Неизвестная ошибка"))
             }
         }))
     }
@@ -113,7 +123,17 @@ class SmartDeviceEventViewModel @Inject constructor(
             .subscribe(dispose(object : DisposableCallback<DeviceStatus?>() {
                 override fun onSuccess(result: DeviceStatus?) {
                     super.onSuccess(result)
-                    setResultLiveData(success("Сценарий запущен"))
+                    if (result != null) {
+                        when (result.getStatus()) {
+                            DeviceStatus.Status.SUCCESS -> setResultLiveData(
+                                success("Сценарий запущен"))
+                            null -> setResultLiveData(
+                                error("code: ${result.status}"))
+                            else -> setResultLiveData(
+                                error(result.getStatus().toString()))
+                        }
+                    } else
+                        setResultLiveData(error("Неизвестная ошибка"))
                 }
             }))
     }
