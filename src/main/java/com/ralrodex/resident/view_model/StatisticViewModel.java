@@ -18,6 +18,7 @@ import com.ralrodex.resident.data.repository.MetricaRepository;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,6 +34,8 @@ import javax.inject.Inject;
 public class StatisticViewModel extends AbstractViewModel {
 
     private MutableLiveData<StatisticModel> statisticLiveData = new MutableLiveData<>();
+
+    private final CompositeDisposable roomDisposables = new CompositeDisposable();
 
     private AccrualsRepository accrualsRepository;
     private MetricaRepository metricaRepository;
@@ -103,9 +106,9 @@ public class StatisticViewModel extends AbstractViewModel {
      * Reads a Room list off the main thread; a failed read counts as an empty list.
      */
     private <T> void fromRoom(Single<List<T>> single, RoomListener<T> listener) {
-        single.subscribeOn(Schedulers.io())
+        roomDisposables.add(single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<List<T>>() {
+                .subscribeWith(new DisposableSingleObserver<List<T>>() {
                     @Override
                     public void onSuccess(List<T> list) {
                         listener.onList(list);
@@ -115,7 +118,7 @@ public class StatisticViewModel extends AbstractViewModel {
                     public void onError(Throwable e) {
                         listener.onList(new java.util.ArrayList<>());
                     }
-                });
+                }));
     }
 
     private interface RoomListener<T> {
@@ -143,6 +146,12 @@ public class StatisticViewModel extends AbstractViewModel {
             setResultLiveData(list != null && !list.isEmpty() ? success() : empty());
             statisticLiveData.setValue(result);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        roomDisposables.clear();
+        super.onCleared();
     }
 
     public LiveData<StatisticModel> getStatisticLiveData() {
