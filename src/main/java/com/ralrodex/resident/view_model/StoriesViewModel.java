@@ -10,6 +10,7 @@ import com.ralrodex.resident.data.model.stories.Banner;
 import com.ralrodex.resident.data.model.stories.GroupStoryModel;
 import com.ralrodex.resident.data.repository.StoriesRepository;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.List;
@@ -31,6 +32,7 @@ public class StoriesViewModel extends AbstractViewModel {
     private ActionLiveData<List<Banner>> bannersLiveData = new ActionLiveData<>();
     private ActionLiveData<List<GroupStoryModel>> storiesGroupModelLiveData = new ActionLiveData<>();
     private final StoriesRepository storiesRepository;
+    private final CompositeDisposable storiesDisposables = new CompositeDisposable();
 
     @Inject
     public StoriesViewModel(StoriesRepository storiesRepository) {
@@ -54,8 +56,8 @@ public class StoriesViewModel extends AbstractViewModel {
      * One-time local read posted to storiesGroupModelLiveData; errors are dropped.
      */
     public void requestStoriesDaoSingle() {
-        storiesRepository.getStoriesDaoSingle()
-                .subscribe(new DisposableSingleObserver<List<GroupStoryModel>>() {
+        storiesDisposables.add(storiesRepository.getStoriesDaoSingle()
+                .subscribeWith(new DisposableSingleObserver<List<GroupStoryModel>>() {
                     @Override
                     public void onSuccess(List<GroupStoryModel> list) {
                         storiesGroupModelLiveData.sendAction(list);
@@ -63,7 +65,7 @@ public class StoriesViewModel extends AbstractViewModel {
 
                     @Override
                     public void onError(Throwable e) {}
-                });
+                }));
     }
 
     /**
@@ -72,8 +74,8 @@ public class StoriesViewModel extends AbstractViewModel {
      */
     public void requestGetBanners() {
         setResultLiveData(loading());
-        storiesRepository.getBanners()
-                .subscribe(new DisposableSingleObserver<Response<ResultApi<List<Banner>>>>() {
+        storiesDisposables.add(storiesRepository.getBanners()
+                .subscribeWith(new DisposableSingleObserver<Response<ResultApi<List<Banner>>>>() {
                     @Override
                     public void onSuccess(Response<ResultApi<List<Banner>>> apiResponse) {
                         ResultApi<List<Banner>> result = apiResponse.body();
@@ -87,7 +89,7 @@ public class StoriesViewModel extends AbstractViewModel {
                     public void onError(Throwable e) {
                         setResultLiveData(error(e));
                     }
-                });
+                }));
     }
 
     /**
@@ -107,5 +109,11 @@ public class StoriesViewModel extends AbstractViewModel {
 
     public DataSource.Factory<Integer, GroupStoryModel> getGroupStoriesFactory() {
         return storiesRepository.getGroupStoriesFactory();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        storiesDisposables.clear();
     }
 }
