@@ -48,6 +48,10 @@ public class VotingViewModel extends AbstractViewModel {
                     @Override
                     public void onSuccess(List<VoteModel> list) {
                         super.onSuccess(list);
+                        if (list == null || list.isEmpty()) {
+                            setResultLiveData(empty());
+                            return;
+                        }
                         VoteModel vote = list.get(0);
                         voteLiveData.sendAction(vote);
                         if(!vote.isViewed) {

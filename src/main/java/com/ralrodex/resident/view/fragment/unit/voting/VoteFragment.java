@@ -88,6 +88,7 @@ public class VoteFragment extends AbstractMainFragment implements VoteVariantAda
                         visibility(binding.nested, true);
                         break;
                     case EMPTY_DATA:
+                        showRefreshing(binding.swipe, false);
                         enableView(binding.btnVote, false);
                         break;
                     case LOAD:
