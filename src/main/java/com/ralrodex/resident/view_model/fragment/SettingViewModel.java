@@ -69,7 +69,7 @@ public class SettingViewModel extends AbstractViewModel {
      */
     public boolean isEmpty(String value) {
         if (value == null) {
-            return false;
+            return true;
         }
         return value.isEmpty() || value.equals("0");
     }
