@@ -181,10 +181,12 @@ public class ParkingWidget extends AppWidgetProvider {
     }
 
     /**
-     * From Android S a PendingIntent must declare its mutability; below S, 0 keeps the default.
+     * From Android S a PendingIntent must declare its mutability; below S, only FLAG_UPDATE_CURRENT
+     * is set, so current extras replace old ones.
      */
     private static int getPendingIntentFlag() {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? 0 : PendingIntent.FLAG_MUTABLE;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT
+                : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
     }
 
     /**
