@@ -103,7 +103,7 @@ class SingleAccessPointWidget : AppWidgetProvider() {
                     context,
                     appWidgetId,
                     intentActionOnClick,
-                    getPendingIntentFlag()
+                    getPendingIntentFlag() or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             views.setOnClickPendingIntent(
                 R.id.btn_open,
