@@ -80,6 +80,7 @@ class InputSMSFragment: BaseFragment<UkgcFragmentInputSmsBinding>(
                     binding.inputCodeEditText.isEnabled = false
                     val text = sequence.toString().replace("-", "")
                     viewModel.confirmVotingResult(text) { success ->
+                        if (view == null || safeBinding == null) return@confirmVotingResult
                         if (success) {
                             binding.wrongCodeLabel.visibility = View.GONE
                             findNavController().navigate(R.id.finalVotingFragment)
