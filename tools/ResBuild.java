@@ -193,7 +193,7 @@ public class ResBuild {
             if (dir.equals("navigation") || dir.startsWith("navigation-")) {
                 // aapt1 has no navigation type: the graph becomes xml/nav__x, and navigation/x an alias of it
                 String name = file.replaceFirst("\\.xml$", "");
-                navs.add(name);
+                if (!navs.contains(name)) navs.add(name);
                 dir = dir.replaceFirst("^navigation", "xml");
                 file = "nav__" + file;
             }
@@ -412,6 +412,7 @@ public class ResBuild {
         for (Element e : children(root)) names.add(e.getTagName() + ":" + e.getAttributeNS(ANDROID_NS, "name"));
         for (Element e : children(app)) {
             String key = e.getTagName() + ":" + e.getAttributeNS(ANDROID_NS, "name");
+            for (Element m : children(e)) if ("remove".equals(m.getAttributeNS(TOOLS_NS, "node"))) { removed.add(m.getTagName() + ":" + m.getAttributeNS(ANDROID_NS, "name")); e.removeChild(m); }
             if ("remove".equals(e.getAttributeNS(TOOLS_NS, "node"))) { removed.add(key); app.removeChild(e); }
             else names.add(key);
         }
