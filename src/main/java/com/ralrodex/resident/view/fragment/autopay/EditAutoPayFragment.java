@@ -206,7 +206,11 @@ public class EditAutoPayFragment extends AbstractMainFragment {
         RxTextView.textChanges(binding.etSummBarier.getEditText()).subscribe(s -> {
             String summBarierValue = s.toString();
             if (!TextUtils.isEmpty(summBarierValue)) {
-                model.threshold = Double.parseDouble(summBarierValue);
+                try {
+                    model.threshold = Double.parseDouble(summBarierValue);
+                } catch (NumberFormatException e) {
+                    model.threshold = null;
+                }
             } else {
                 model.threshold = null;
             }
@@ -519,7 +523,11 @@ public class EditAutoPayFragment extends AbstractMainFragment {
         Double barrierSumm = null;
         boolean isValid = false;
         if (!binding.etSummBarier.getText().toString().isEmpty()) {
-            barrierSumm = Double.parseDouble(binding.etSummBarier.getText().toString());
+            try {
+                barrierSumm = Double.parseDouble(binding.etSummBarier.getText().toString());
+            } catch (NumberFormatException e) {
+                barrierSumm = null;
+            }
         }
         if (model != null && !model.title.isEmpty() && model.type != null && model.residentToFlatId != -1 && model.card != null) {
             isValid = true;
