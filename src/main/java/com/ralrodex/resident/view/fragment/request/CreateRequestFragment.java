@@ -499,6 +499,11 @@ public class CreateRequestFragment extends AbstractMainFragment implements
 
         @Override
         public void onError(Throwable e) {
+          if (argsTypeId != null && argsTypeId != 0) {
+            requestViewModel.requestWorkTypeById(argsTypeId, currentObject.objectId);
+          } else {
+            requestViewModel.requestWorkTypes(currentObject.objectId);
+          }
         }
       });
     }
