@@ -120,6 +120,7 @@ internal class VotingFragment :
             lifecycleScope.launch {
                 binding.finishVotingButton.showLoader()
                 viewModel.sendVotingResult { isSuccess ->
+                    if (view == null || safeBinding == null) return@sendVotingResult
                     if (isSuccess) {
                         findNavController().navigate(R.id.inputSMSVotingFragment)
                         binding.finishVotingButton.hideLoader()
