@@ -60,28 +60,28 @@ public class AccrualPagedAdapter extends PagedListAdapter<AccrualModel, Recycler
                 return new YearHolder(binding);
             }
             case YEAR_START: {
-                ItemAccrualYearStartRvBinding binding = ItemAccrualYearStartRvBinding.inflate(inflater);
+                ItemAccrualYearStartRvBinding binding = ItemAccrualYearStartRvBinding.inflate(inflater, parent, false);
 
                 return new YearStartHolder(binding);
             }
             case MONTH: {
-                ItemAccrualMonthRvBinding binding = ItemAccrualMonthRvBinding.inflate(inflater);
+                ItemAccrualMonthRvBinding binding = ItemAccrualMonthRvBinding.inflate(inflater, parent, false);
 
                 return new MonthHolder(binding);
             }
             case MONTH_START: {
-                ItemAccrualMonthStartRvBinding binding = ItemAccrualMonthStartRvBinding.inflate(inflater);
+                ItemAccrualMonthStartRvBinding binding = ItemAccrualMonthStartRvBinding.inflate(inflater, parent, false);
 
                 return new MonthStartHolder(binding);
             }
             case MONTH_END: {
-                ItemAccrualMonthEndRvBinding binding = ItemAccrualMonthEndRvBinding.inflate(inflater);
+                ItemAccrualMonthEndRvBinding binding = ItemAccrualMonthEndRvBinding.inflate(inflater, parent, false);
 
                 return new MonthEndHolder(binding);
             }
             // Covers DEFAULT and any id not listed above.
             default: {
-                ItemAccrualDefaultRvBinding binding = ItemAccrualDefaultRvBinding.inflate(inflater);
+                ItemAccrualDefaultRvBinding binding = ItemAccrualDefaultRvBinding.inflate(inflater, parent, false);
 
                 return new DefaultHolder(binding);
             }
