@@ -16,8 +16,8 @@ import com.ralrodex.resident.databinding.BottomSheetEditAutoBinding
  * existing car.
  */
 class EditAutoBottomSheetFragment(
-    private val model: CarModel?,
-    private val listener: EditAutoListener
+    private val model: CarModel? = null,
+    private val listener: EditAutoListener? = null
 ) : AbstractBottomSheetFragment(false) {
 
     private lateinit var binding: BottomSheetEditAutoBinding
@@ -38,6 +38,11 @@ class EditAutoBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system without its listener: close the sheet.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         binding.etMarka.setHint(R.string.auto_marka)
         binding.etModel.setHint(R.string.auto_model)
         binding.etNumber.setHint(R.string.auto_number)
@@ -69,7 +74,7 @@ class EditAutoBottomSheetFragment(
         car.markaName = marka
         car.modelName = modelName
         car.number = number
-        listener.onEditCar(car)
+        listener?.onEditCar(car)
         dismiss()
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralrodex.resident.databinding.BottomSheetInfoTokenBinding
 
-class InfoTokenBottomSheetFragment(val tokenAuth: String, val tokenFirebase: String, val listener: Listener): AbstractBottomSheetFragment(true) {
+class InfoTokenBottomSheetFragment(val tokenAuth: String = "", val tokenFirebase: String = "", val listener: Listener? = null): AbstractBottomSheetFragment(true) {
 
     companion object {
         const val TAG = "InfoTokenBottomSheetFragment"
@@ -26,6 +26,11 @@ class InfoTokenBottomSheetFragment(val tokenAuth: String, val tokenFirebase: Str
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system without its tokens and listener: close the sheet.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         binding.etTokenAuth.setText(tokenAuth)
         binding.etTokenFirebase.setText(tokenFirebase)
 
