@@ -163,16 +163,16 @@ public class AccrualPagedAdapter extends PagedListAdapter<AccrualModel, Recycler
         // position 0 unless the row is last, so those neighbours must be loaded.
         boolean isLast = position == getItemCount() - 1;
         // Years are compared with != and months with equals().
-        AccrualModel model1 = ((position - 1) >= 0) ? getItem(position - 1) : null;
-        AccrualModel model2 = ((position + 1) < getItemCount()) ? getItem(position + 1) : null;
-        AccrualModel model5 = getItem(position);
+        AccrualModel previousItem = ((position - 1) >= 0) ? getItem(position - 1) : null;
+        AccrualModel nextItem = ((position + 1) < getItemCount()) ? getItem(position + 1) : null;
+        AccrualModel currentItem = getItem(position);
         if (position != 0) {
             // Change of year: the row opens a year block. It is YEAR_START only when the next row
             // continues the same year and month; otherwise the year header shows a single-row
             // month.
-            if (model1.getYear() != model5.getYear()) {
-                if (model2 == null || (model2.getYear() == model5.getYear())) {
-                    if (model2 == null || !model5.getMonth().equals(model2.getMonth())) {
+            if (previousItem.getYear() != currentItem.getYear()) {
+                if (nextItem == null || (nextItem.getYear() == currentItem.getYear())) {
+                    if (nextItem == null || !currentItem.getMonth().equals(nextItem.getMonth())) {
                         return YEAR;
                     }
 
@@ -182,21 +182,21 @@ public class AccrualPagedAdapter extends PagedListAdapter<AccrualModel, Recycler
                     return YEAR;
                 }
             }
-            else if (model1.getMonth().equals(model5.getMonth())) {
-                if (model2 == null || !model5.getMonth().equals(model2.getMonth()) || model5.getYear() != model2.getYear()) {
+            else if (previousItem.getMonth().equals(currentItem.getMonth())) {
+                if (nextItem == null || !currentItem.getMonth().equals(nextItem.getMonth()) || currentItem.getYear() != nextItem.getYear()) {
                     return MONTH_END;
                 }
 
                 return DEFAULT;
             }
-            else if (model2 == null || !model5.getMonth().equals(model2.getMonth()) || model5.getYear() != model2.getYear()) {
+            else if (nextItem == null || !currentItem.getMonth().equals(nextItem.getMonth()) || currentItem.getYear() != nextItem.getYear()) {
                 return MONTH;
             }
             else {
                 return MONTH_START;
             }
         }
-        else if (isLast || !model5.getMonth().equals(model2.getMonth()) || model5.getYear() != model2.getYear()) {
+        else if (isLast || !currentItem.getMonth().equals(nextItem.getMonth()) || currentItem.getYear() != nextItem.getYear()) {
             return YEAR;
         }
         else {
