@@ -51,14 +51,14 @@ public class CustomFragmentController extends FragmentController {
             // Matches by substring: a candidate matches when its type URL contains the requested
             // URL.
             matched = stream
-                    .filter($-> ListContentFragment.getType($.getArguments()) != null
-                            && ListContentFragment.getType($.getArguments()).getUrl().contains(type))
+                    .filter(fragment -> ListContentFragment.getType(fragment.getArguments()) != null
+                            && ListContentFragment.getType(fragment.getArguments()).getUrl().contains(type))
                     .findFirst()
                     .orElse(null);
         } else if (isTypedFragment) {
             String type = ContentFragment.getType(arguments).getUrl();
             matched = stream
-                    .filter($-> ContentFragment.getType($.getArguments()).getUrl().contains(type))
+                    .filter(fragment -> ContentFragment.getType(fragment.getArguments()).getUrl().contains(type))
                     .findFirst()
                     .orElse(null);
 
@@ -75,7 +75,7 @@ public class CustomFragmentController extends FragmentController {
         } else {
             // Не можем ничего проверить, пробуем в лоб найти фрагмент
             matched = stream
-                    .filter($-> isContains($, arguments))
+                    .filter(fragment -> isContains(fragment, arguments))
                     .findFirst()
                     .orElse(null);
         }
