@@ -54,11 +54,11 @@ public class PaidPagedAdapter extends PagedListAdapter<PaidModel, RecyclerView.V
 
         if (viewType == YEARS) {
             ItemYearRvBinding yearsHolder =
-                    ItemYearRvBinding.inflate(LayoutInflater.from(parent.getContext()));
+                    ItemYearRvBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new YearHolder(yearsHolder);
         } else {
             ItemMonthRvBinding monthHolder =
-                    ItemMonthRvBinding.inflate(LayoutInflater.from(parent.getContext()));
+                    ItemMonthRvBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new MonthHolder(monthHolder);
         }
 
