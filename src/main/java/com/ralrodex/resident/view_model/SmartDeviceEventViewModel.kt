@@ -78,22 +78,28 @@ class SmartDeviceEventViewModel @Inject constructor(
         repository.editEvent(event).subscribe(dispose(object : DisposableCallback<DeviceStatus?>() {
             override fun onSuccess(result: DeviceStatus?) {
                 super.onSuccess(result)
-                if (result != null) {
-                    // SUCCESS is reported as success with its name, any other status as an error
-                    // with its name. When getStatus() is null, the raw status field is reported
-                    // instead. A null result gives a generic error.
-                    when (result.getStatus()) {
-                        DeviceStatus.Status.SUCCESS -> setResultLiveData(
-                            success(result.getStatus().toString()))
-                        null -> setResultLiveData(
-                            error("code: ${result.status}"))
-                        else -> setResultLiveData(
-                            error(result.getStatus().toString()))
-                    }
-                } else
-                    setResultLiveData(error("Неизвестная ошибка"))
+                sendStatus(result, result?.getStatus().toString())
             }
         }))
+    }
+
+    /**
+     * SUCCESS is reported as success with successMessage, any other status as an error with its
+     * name. When getStatus() is null, the raw status field is reported instead. A null result gives
+     * a generic error.
+     */
+    private fun sendStatus(result: DeviceStatus?, successMessage: String) {
+        if (result != null) {
+            when (result.getStatus()) {
+                DeviceStatus.Status.SUCCESS -> setResultLiveData(
+                    success(successMessage))
+                null -> setResultLiveData(
+                    error("code: ${result.status}"))
+                else -> setResultLiveData(
+                    error(result.getStatus().toString()))
+            }
+        } else
+            setResultLiveData(error("Неизвестная ошибка"))
     }
 
     fun requestDeleteEvent(event: DeviceEventModel){
@@ -102,17 +108,7 @@ class SmartDeviceEventViewModel @Inject constructor(
             DisposableCallback<DeviceStatus?>() {
             override fun onSuccess(result: DeviceStatus?) {
                 super.onSuccess(result)
-                if (result != null) {
-                    when (result.getStatus()) {
-                        DeviceStatus.Status.SUCCESS -> setResultLiveData(
-                            success(result.getStatus().toString()))
-                        null -> setResultLiveData(
-                            error("code: ${result.status}"))
-                        else -> setResultLiveData(
-                            error(result.getStatus().toString()))
-                    }
-                } else
-                    setResultLiveData(error("Неизвестная ошибка"))
+                sendStatus(result, result?.getStatus().toString())
             }
         }))
     }
@@ -123,17 +119,7 @@ class SmartDeviceEventViewModel @Inject constructor(
             .subscribe(dispose(object : DisposableCallback<DeviceStatus?>() {
                 override fun onSuccess(result: DeviceStatus?) {
                     super.onSuccess(result)
-                    if (result != null) {
-                        when (result.getStatus()) {
-                            DeviceStatus.Status.SUCCESS -> setResultLiveData(
-                                success("Сценарий запущен"))
-                            null -> setResultLiveData(
-                                error("code: ${result.status}"))
-                            else -> setResultLiveData(
-                                error(result.getStatus().toString()))
-                        }
-                    } else
-                        setResultLiveData(error("Неизвестная ошибка"))
+                    sendStatus(result, "Сценарий запущен")
                 }
             }))
     }
