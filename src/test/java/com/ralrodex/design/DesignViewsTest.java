@@ -67,6 +67,13 @@ public class DesignViewsTest {
         assertEquals("Счета", ((TextView) toolbar.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, toolbar.findViewById(R.id.tv_subtitle).getVisibility());
         assertEquals("Оплачено", toolbar.getSubTitle());
+        // a status subtitle in the layout's own colour
+        Toolbar status = new Toolbar(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.subtitle, "Просрочено")
+                .addAttribute(R.attr.status, "true")
+                .addAttribute(R.attr.statusTextColor, "#C62828")
+                .build());
+        assertEquals(0xFFC62828, ((com.ralrodex.design.view.Status) status.findViewById(R.id.tv_subtitle)).getTextColor());
 
         assertEquals(3, list.getChildCount());
         TextView selected = list.getChildAt(1).findViewById(R.id.tv_title);

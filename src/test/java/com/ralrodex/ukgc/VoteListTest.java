@@ -107,6 +107,26 @@ public class VoteListTest {
     }
 
     @Test
+    public void votingScreenIsRecreatedWithItsQuestionPages() throws InterruptedException {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        UKGCSDK.Companion.openVotingsUI(home);
+        ActivityController<VoteListActivity> controller = Robolectric.buildActivity(VoteListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        RecyclerView list = controller.get().findViewById(R.id.vote_list_recycler_view);
+        View row = TestApp.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 0 ? list.getChildAt(0) : null;
+        });
+        row.findViewById(R.id.start_vote_button).performClick();
+        TestApp.await(() -> controller.get().findViewById(R.id.vote_name_title));
+        // a turn of the phone re-creates the screen and its question pages, with the vote kept
+        controller.recreate();
+        View label = TestApp.await(() -> controller.get().findViewById(R.id.answer_count_label));
+        TestApp.await(() -> "Вопрос 1 из 3".equals(text(label)) ? true : null);
+        controller.destroy();
+    }
+
+    @Test
     public void cardOpensListOfVotesWithTheirInfo() throws InterruptedException {
         View row = openListRow();
         assertEquals("Годовое общее собрание собственников", text(row.findViewById(R.id.vote_name)));
@@ -142,6 +162,12 @@ public class VoteListTest {
                 }
             }
             TestApp.await(() -> root.findViewById(R.id.finish_voting_button).isShown() ? true : null).booleanValue();
+            root.findViewById(R.id.finish_voting_button).performClick();
+
+            EditText sms = TestApp.await(() -> (EditText) root.findViewById(R.id.input_code_edit_text));
+            // back from the code screen (its alert after a failed resend), the last question shows again
+            androidx.navigation.Navigation.findNavController(sms).navigateUp();
+            TestApp.await(() -> root.findViewById(R.id.vote_name_title) != null && root.findViewById(R.id.vote_name_title).isShown() ? true : null);
             root.findViewById(R.id.finish_voting_button).performClick();
 
             EditText code = TestApp.await(() -> (EditText) root.findViewById(R.id.input_code_edit_text));

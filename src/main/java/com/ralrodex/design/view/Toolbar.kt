@@ -81,8 +81,8 @@ class Toolbar : LinearLayout {
             val styled = context.obtainStyledAttributes(it, R.styleable.Toolbar)
             title = styled.getString(R.styleable.Toolbar_title) ?: ""
             subTitle = styled.getString(R.styleable.Toolbar_subtitle) ?: ""
-            status = styled.getBoolean(R.styleable.Toolbar_status, false)
             statusTextColor = styled.getColor(R.styleable.Toolbar_statusTextColor, context.getColor(defaultStatusColor))
+            status = styled.getBoolean(R.styleable.Toolbar_status, false)
             // With no iconLeft attribute the back arrow is used. iconRight may stay null.
             iconLeft = styled.getDrawable(R.styleable.Toolbar_iconLeft) ?: ContextCompat.getDrawable(context, R.drawable.ic_back_arrow)
             iconRight = styled.getDrawable(R.styleable.Toolbar_iconRight)

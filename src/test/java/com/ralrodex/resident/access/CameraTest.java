@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.TestApp;
 import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.adapter.paged.CameraPagedAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,6 +79,19 @@ public class CameraTest {
 
         activity.findViewById(R.id.btn_favorite).performClick();
         TestApp.await(() -> server.state.find("cameras", "id", 1).get("isFavorite").getAsBoolean() ? true : null);
+    }
+
+    @Test
+    public void aRowReusedForACategoryWithoutSubcategoriesHidesTheirCard() throws InterruptedException {
+        signIn();
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_camera, new Bundle());
+        RecyclerView list = AccessPointTest.list(activity, 2);
+        // a category that comes without its list of subcategories
+        ((CameraPagedAdapter) list.getAdapter()).getCurrentList().get(1).subCategories = null;
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        // the row of "Двор" bound again to it, as on a scroll
+        list.getAdapter().onBindViewHolder(row, 1);
+        assertEquals(android.view.View.GONE, row.itemView.findViewById(R.id.card).getVisibility());
     }
 
     @Test

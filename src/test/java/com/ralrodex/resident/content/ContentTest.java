@@ -176,6 +176,20 @@ public class ContentTest {
     }
 
     @Test
+    public void voteShownAgainFromTheBackStackListsItsVariants() throws InterruptedException {
+        Activity activity = open(R.navigation.graph_single_vote, VoteFragment.createArgs(1));
+        list(activity, R.id.recyclerView, 2);
+        VoteFragment first = Screens.shown((ActionActivity) activity, VoteFragment.class);
+        androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(first);
+        // another vote opened on top of it, then back
+        nav.navigate(R.id.voteFragment, VoteFragment.createArgs(2));
+        TestApp.await(() -> first.getView() == null ? true : null);
+        nav.popBackStack();
+        TestApp.await(() -> first.getView() != null && first.isResumed() ? true : null);
+        assertEquals("Детская площадка", Screens.texts(list(activity, R.id.recyclerView, 2).getChildAt(0)).get(0));
+    }
+
+    @Test
     public void marksListOpensAMark() throws InterruptedException {
         Activity activity = open(R.navigation.graph_marks, new Bundle());
         View row = list(activity, R.id.recyclerView, 2).getChildAt(0);

@@ -250,6 +250,31 @@ public class ServicesTest {
     }
 
     @Test
+    public void insurancesOfferLinkAndPayButtonOpenTheirOwnPages() throws InterruptedException {
+        JsonObject insurance = server.state.find("insurances", "insuranceId", 7);
+        synchronized (server.state) {
+            insurance.addProperty("paymentUrl", "https://pay.example.org/insurance/7");
+            insurance.addProperty("insuranceReceipt", "https://insurer.example.org/offer/7");
+        }
+        try {
+            Activity activity = open(R.navigation.graph_insurances, new Bundle());
+            View row = TestApp.await(() -> {
+                RecyclerView list = activity.findViewById(R.id.recyclerView);
+                return list != null && list.getChildCount() > 0 ? list.getChildAt(0) : null;
+            });
+            Screens.tap(TestApp.await(() -> Screens.text(row, "Оферта")));
+            assertEquals("https://insurer.example.org/offer/7", shadowOf(activity).getNextStartedActivity().getDataString());
+            Screens.tap(Screens.text(row, "Оплатить 1 200 ₽"));
+            assertEquals("https://pay.example.org/insurance/7", shadowOf(activity).getNextStartedActivity().getDataString());
+        } finally {
+            synchronized (server.state) {
+                insurance.addProperty("paymentUrl", "");
+                insurance.addProperty("insuranceReceipt", "");
+            }
+        }
+    }
+
+    @Test
     public void historyMenuOrdersAgainWithTheSheetOpenAndReviewsOnTheReviewsTab() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();

@@ -138,6 +138,39 @@ public class AccrualTest {
     }
 
     @Test
+    public void receiptServiceForbiddenToPayIsLeftOutOfTapsAndOfCheckingAll() throws InterruptedException {
+        JsonObject intercom = server.state.find("accruals", "id", 303).getAsJsonArray("detalizations").get(0).getAsJsonObject();
+        synchronized (server.state) {
+            intercom.addProperty("isForbiddenToPay", true);
+        }
+        try {
+            ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
+            currentReceipts(activity).getChildAt(2).findViewById(R.id.card).performClick();
+            View screen = activity.getWindow().getDecorView();
+            View forbidden = ((View) TestApp.await(() -> MoneyApp.shown(screen, "Домофон")).getParent().getParent()).findViewById(R.id.btn_item);
+            View video = ((View) MoneyApp.shown(screen, "Видеонаблюдение").getParent().getParent()).findViewById(R.id.btn_item);
+            View selectAll = activity.findViewById(R.id.btn_selected_all);
+            TextView checked = activity.findViewById(R.id.tv_summ_checked);
+
+            // a finger's tap on the dimmed row checks nothing
+            com.ralrodex.resident.Screens.tapAt(forbidden, forbidden.getWidth() / 2f, forbidden.getHeight() / 2f);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, activity.findViewById(R.id.layout_checked_sum).getVisibility());
+
+            // "select all" checks the payable row alone, and shows it checked
+            selectAll.performClick();
+            TestApp.await(() -> checked.getText().toString().startsWith("500.0 ") ? true : null);
+            assertTrue(((CompoundButton) ((View) video.getParent()).findViewById(R.id.checkbox)).isChecked());
+            selectAll.performClick();
+            TestApp.await(() -> ((CompoundButton) ((View) video.getParent()).findViewById(R.id.checkbox)).isChecked() ? null : true);
+        } finally {
+            synchronized (server.state) {
+                intercom.addProperty("isForbiddenToPay", false);
+            }
+        }
+    }
+
+    @Test
     public void receiptWithPaymentLinkOpensItInTheWebView() throws InterruptedException {
         ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_accrual, null);
         currentReceipts(activity).getChildAt(1).findViewById(R.id.card).performClick();

@@ -3,7 +3,9 @@ package com.ralrodex.resident.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrodex.resident.R;
@@ -96,6 +99,50 @@ public class CounterTest {
         TestApp.await(() -> send.isEnabled() ? true : null);
         value.setText("");
         TestApp.await(() -> send.isEnabled() ? null : true);
+    }
+
+    @Test
+    public void clearedDayReadingLeavesTheNightOneToSend() throws InterruptedException {
+        ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
+        View row = counters(activity).getChildAt(1);
+        View send = activity.findViewById(R.id.btn_send_counter_value);
+        ((EditText) row.findViewById(R.id.et_value_day)).setText("3460");
+        ((EditText) row.findViewById(R.id.et_value_night)).setText("1530");
+        ((EditText) row.findViewById(R.id.et_value_day)).setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(send.isEnabled());
+        send.performClick();
+        TestApp.await(() -> "1530".equals(lastValue(202, "ElectroNight")) ? true : null);
+    }
+
+    @Test
+    public void rowBoundToAnotherCounterTakesItsReadingAlone() throws InterruptedException {
+        JsonArray counters = server.state.list("counters");
+        synchronized (server.state) {
+            JsonObject hot = counters.get(0).getAsJsonObject().deepCopy();
+            hot.addProperty("id", 203);
+            hot.addProperty("identifier", "WaterHotM3");
+            counters.add(hot);
+        }
+        try {
+            ActionActivity activity = com.ralrodex.resident.Screens.open(R.navigation.graph_counter, null);
+            RecyclerView list = TestApp.await(() -> {
+                RecyclerView rv = activity.findViewById(R.id.recyclerView);
+                return rv != null && rv.getChildCount() == 3 ? rv : null;
+            });
+            String cold = lastValue(201, "WaterColdM3");
+            // the cold water row bound to the hot water counter, as when the list scrolls
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            list.getAdapter().onBindViewHolder(row, 2);
+            ((EditText) row.itemView.findViewById(R.id.et_value)).setText("131.5");
+            activity.findViewById(R.id.btn_send_counter_value).performClick();
+            TestApp.await(() -> "131.5".equals(lastValue(203, "WaterHotM3")) ? true : null);
+            assertEquals(cold, lastValue(201, "WaterColdM3"));
+        } finally {
+            synchronized (server.state) {
+                counters.remove(counters.size() - 1);
+            }
+        }
     }
 
     @Test

@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +39,9 @@ import com.ralrodex.resident.data.database.entity.CarModel;
 import com.ralrodex.resident.data.database.entity.ObjectModel;
 import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
 import com.ralrodex.resident.data.model.request.CreateRequestModel;
+import com.ralrodex.resident.data.model.request.MessageModel;
+import com.ralrodex.resident.view.adapter.request.ChatAdapter;
+import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
@@ -55,7 +60,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -368,6 +376,80 @@ public class RequestsTest {
         // it opens in the browser at its URL on the server, which gives back what was sent
         assertEquals(path, shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals("акт осмотра", TestApp.body(path));
+    }
+
+    @Test
+    public void chatGivesAnEmptyPageNoRowAndInsertsAnAppendedPage() {
+        ChatAdapter adapter = new ChatAdapter(AndroidApplication.getApp(), null, null);
+        List<String> notified = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notified.add("inserted " + positionStart + "+" + itemCount);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                notified.add("changed " + positionStart + "+" + itemCount);
+            }
+        });
+        adapter.addMessages(new java.util.ArrayList<>(), true).blockingAwait();
+        assertEquals(0, adapter.getItemCount());
+
+        MessageModel message = new MessageModel();
+        message.text = "Добрый день";
+        message.dateTime = "2026-12-01T10:00:00";
+        adapter.addMessages(new java.util.ArrayList<>(Collections.singletonList(message)), false).blockingAwait();
+        // the message and its day's separator
+        assertEquals(Collections.singletonList("inserted 0+2"), notified);
+    }
+
+    @Test
+    public void cameraPhotoReachesTheChatAfterTheScreenIsRecreated() throws InterruptedException {
+        Bundle extras = SingleRequestFragment.createArgs(4);
+        extras.putInt(ActionActivity.GRAPH_ID, R.navigation.graph_single_request);
+        ActivityController<ActionActivity> controller = Robolectric.buildActivity(ActionActivity.class,
+                new Intent(AndroidApplication.getApp(), ActionActivity.class).putExtras(extras)).setup();
+        await(controller.get(), "Установка счётчика");
+        // FileProvider keeps the folders of the app of an earlier test
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        controller.get().findViewById(R.id.btn_open_chat).performClick();
+        ChatFragment chat = TestApp.await(() -> fragment(controller.get().getSupportFragmentManager(), ChatFragment.class));
+        chat.selected(AddFileBottomSheetFragment.AddFileType.CAMERA);
+        ShadowActivity.IntentForResult camera = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+
+        // the screen is re-created while the camera app is open, then the photo comes back
+        controller.recreate();
+        ChatFragment recreated = TestApp.await(() -> {
+            ChatFragment shown = fragment(controller.get().getSupportFragmentManager(), ChatFragment.class);
+            return shown != null && shown != chat && shown.getView() != null ? shown : null;
+        });
+        ReflectionHelpers.callInstanceMethod(controller.get(), "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, camera.requestCode),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView files = recreated.requireView().findViewById(R.id.recyclerView_add_file);
+        assertEquals(1, files.getAdapter().getItemCount());
+        controller.destroy();
+    }
+
+    @Test
+    public void settingsThatFailToLoadStillEndTheWait() throws InterruptedException {
+        ViewModelProvider models = new ViewModelProvider(new ViewModelStore(), AndroidApplication.getApp().factory);
+        AtomicReference<Boolean> loaded = new AtomicReference<>();
+        models.get(SettingViewModel.class).getSettingsIsSuccessFullLiveData().observeForever(loaded::set);
+        java.util.Map<String, StubServer.Route> routes = ReflectionHelpers.getField(server, "routes");
+        StubServer.Route settings = routes.get("GET api/main/settings");
+        // a gateway's error page instead of the settings
+        server.route("GET", "api/Main/Settings", request -> new stub.server.Raw("text/html", "<html>502</html>".getBytes(StandardCharsets.UTF_8)));
+        try {
+            models.get(LoginViewModel.class).requestSettingsNoObservable();
+            assertEquals(false, TestApp.await(loaded::get));
+        } finally {
+            routes.put("GET api/main/settings", settings);
+        }
     }
 
     private static <T> T fragment(FragmentManager manager, Class<T> type) {

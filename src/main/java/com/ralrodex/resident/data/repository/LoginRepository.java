@@ -357,7 +357,7 @@ public class LoginRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        settingsIsSuccessFullLiveData.sendAction(false);
                     }
                 });
         // This starts right after the settings request is subscribed, not after it finishes, so

@@ -12,5 +12,5 @@ internal class QuestionsPagerAdapter(
 
     override fun getItemCount(): Int = fragment.viewModel.voteInfo.value?.questionList?.size ?: 0
 
-    override fun createFragment(position: Int): Fragment = VotingItemFragment(fragment.viewModel)
+    override fun createFragment(position: Int): Fragment = VotingItemFragment()
 }

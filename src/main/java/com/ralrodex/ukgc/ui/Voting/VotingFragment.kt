@@ -52,8 +52,8 @@ internal class VotingFragment :
             showBottomSheet(BottomSheetType.Exit)
         }
 
-        // The flag lives in the activity-scoped view model, so the pager and adapter are set up
-        // only when it is still false, not on every view creation.
+        // The flag lives in the activity-scoped view model; it is cleared when the view goes, so
+        // each view sets up its pager and adapter once.
         if (!viewModel.isViewPagerCreated) {
             viewPager = binding.viewPager
             adapter = QuestionsPagerAdapter(this@VotingFragment)
@@ -157,12 +157,20 @@ internal class VotingFragment :
     }
 
     /**
+     * The next view of this fragment sets up its own pager and adapter.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.isViewPagerCreated = false
+    }
+
+    /**
      * The view model is shared with the activity, so its data is cleared when this fragment is
-     * destroyed.
+     * destroyed, unless the activity is re-created with it (a turn of the phone).
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clearData()
+        if (activity?.isChangingConfigurations != true) viewModel.clearData()
     }
 
     private fun clickAnswerButton(view: UkgcButton, answer: Answer) {

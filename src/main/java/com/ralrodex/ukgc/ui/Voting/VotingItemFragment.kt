@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.activityViewModels
 
 import com.ralrodex.ukgc.R
 import com.ralrodex.ukgc.databinding.UkgcFragmentVotingItemBinding
@@ -16,15 +17,13 @@ import com.ralrodex.ukgc.ui.customViews.show
 import com.ralrodex.ukgc.utils.BaseFragment
 
 /**
- * The view model is passed in directly rather than looked up, so this fragment depends on whoever
- * creates it.
+ * Shares the activity's view model with VotingFragment, so a re-created page finds it too.
  */
-class VotingItemFragment(
-    private val viewModel: VotingViewModel
-) : BaseFragment<UkgcFragmentVotingItemBinding>(
+class VotingItemFragment : BaseFragment<UkgcFragmentVotingItemBinding>(
     layoutId = R.layout.ukgc_fragment_voting_item,
     true
 ) {
+    private val viewModel: VotingViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -87,9 +87,8 @@ class DetalizationAdapter2(private val listener: DetalizationAdapterListener2) :
         )
 
         btnItem.alpha = if (item.isForbiddenToPay) 0.4f else 1.0f
-        // Clicks are blocked only when the item is both forbidden and paid; forbidden alone just
-        // dims the row.
-        btnItem.isClickable = !(item.isForbiddenToPay && item.isPaid)
+        // Forbidden rows are dimmed; paid and forbidden rows have no checkbox and take no click.
+        btnItem.isClickable = !(item.isForbiddenToPay || item.isPaid)
         checkbox.visibility = if(item.isPaid || item.isForbiddenToPay) View.GONE else View.VISIBLE
         ivSuccess.visibility = if(item.isPaid) View.GONE else View.VISIBLE
         tvTitle.text = item.title
@@ -105,22 +104,23 @@ class DetalizationAdapter2(private val listener: DetalizationAdapterListener2) :
     fun isExistSelected(): Boolean = currentList.any { item -> item.isChecked }
 
     fun setAllUnChecked() {
-        // Flags are changed on the existing model objects, then the same list is resubmitted.
+        // Flags are changed on the existing model objects, then the rows are bound again.
         currentList.forEach {
             if (it.isChecked) {
                 it.isChecked = false
             }
         }
-        submitList(currentList)
+        notifyDataSetChanged()
     }
 
     fun setAllChecked() {
+        // Only rows with a checkbox are checked.
         currentList.forEach {
-            if (!it.isChecked) {
+            if (!it.isChecked && !it.isPaid && !it.isForbiddenToPay) {
                 it.isChecked = true
             }
         }
-        submitList(currentList)
+        notifyDataSetChanged()
     }
 
     /**

@@ -26,7 +26,7 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
     public interface InsuranceAdapterListener {
         void onDownload(DelayedPaymentModel model);
 
-        void onClickLink(DelayedPaymentModel model);
+        void onClickLink(String link);
     }
 
     private List<DelayedPaymentModel> data = new ArrayList<>();
@@ -109,17 +109,16 @@ public class InsuranceAdapter extends RecyclerView.Adapter<InsuranceAdapter.Insu
             binding.layoutRgsInsurance.setOnClickListener(v -> listener.onDownload(model));
 
 
-            // The offer link and the pay button both call onClickLink with the same model, so the
-            // listener must pick the link from the model itself.
+            // The offer link opens the insurance receipt, and the pay button the payment page.
             binding.oferta.setVisibility(!TextUtils.isEmpty(model.getInsuranceReceipt()) ? View.VISIBLE : View.GONE);
-            binding.oferta.setOnClickListener(v -> listener.onClickLink(model));
+            binding.oferta.setOnClickListener(v -> listener.onClickLink(model.getInsuranceReceipt()));
 
             // Listeners and visibility are set on every bind because holders are reused across
             // rows.
             if (!TextUtils.isEmpty(model.getPaymentUrl())) {
                 binding.btnPay.setVisibility(View.VISIBLE);
                 binding.btnPay.setText("Оплатить " + model.getSum());
-                binding.btnPay.setOnClickListener(v -> listener.onClickLink(model));
+                binding.btnPay.setOnClickListener(v -> listener.onClickLink(model.getPaymentUrl()));
             } else {
                 binding.btnPay.setVisibility(View.GONE);
             }

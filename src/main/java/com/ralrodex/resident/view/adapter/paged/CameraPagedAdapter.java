@@ -83,8 +83,8 @@ public class CameraPagedAdapter extends PagedListAdapter<CategoryCameraModel, Re
                     subCategory.categoryId = model.id;
                     subCategory.categoryTitle = model.title;
                 }
-                initListAdapter(model.subCategories, binding);
             }
+            initListAdapter(model.subCategories, binding);
 
             binding.btnOpenMap.setOnClickListener(v -> listener.onOpenMap(model));
         }

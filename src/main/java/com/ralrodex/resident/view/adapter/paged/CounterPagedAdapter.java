@@ -30,6 +30,8 @@ import com.ralrodex.common.util.ui.TextUtil;
 
 import java.util.HashMap;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Paged list of meter counters with one row layout per tariff count. It also tracks, across all
  * rows, whether any reading has been typed, and publishes that through existValuesLiveData.
@@ -174,6 +176,10 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
      */
     public class OnceHolder extends RecyclerView.ViewHolder {
         private ItemCounterRvBinding binding;
+        /**
+         * The field watchers of the current bind; a rebind disposes the earlier ones.
+         */
+        private final CompositeDisposable inputs = new CompositeDisposable();
 
         public OnceHolder(ItemCounterRvBinding binding) {
             super(binding.getRoot());
@@ -182,6 +188,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
 
         void bind(RefactorCounterModel modelItem) {
             Context context = binding.getRoot().getContext();
+            inputs.clear();
 
             // Spaces are normalized before the emptiness test below, so the stored lastValue is
             // the one used for both the check and the display.
@@ -248,7 +255,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                 // so this handler runs once during bind. If the field is empty at that moment,
                 // inputValue is reset to null and the counter id is dropped from
                 // counterHasNewValue.
-                RxTextView.textChanges(binding.etValue).subscribe(charSequence -> {
+                inputs.add(RxTextView.textChanges(binding.etValue).subscribe(charSequence -> {
                     if (charSequence != null) {
                         String text = charSequence.toString();
 
@@ -319,7 +326,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
             //Выбираем правильную иконку для типа ресурса
@@ -348,6 +355,10 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
      */
     public class DoubleHolder extends RecyclerView.ViewHolder {
         private ItemCounterDoubleTariffRvBinding binding;
+        /**
+         * The field watchers of the current bind; a rebind disposes the earlier ones.
+         */
+        private final CompositeDisposable inputs = new CompositeDisposable();
 
         public DoubleHolder(ItemCounterDoubleTariffRvBinding binding) {
             super(binding.getRoot());
@@ -356,6 +367,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
 
         void bind(RefactorCounterModel modelItem) {
             Context context = binding.getRoot().getContext();
+            inputs.clear();
 
             // The binding (setModel below) shows the title, the rows and the check and request
             // buttons, these only for a service id above 0; the serial line is built here.
@@ -414,7 +426,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
             // state is decided for the whole counter, not per tariff.
             if (TextUtils.isEmpty(modelItem.counterMain.errorMessage)) {
                 //Отслеживание ввода дневных значений
-                RxTextView.textChanges(binding.etValueDay).subscribe(charSequence -> {
+                inputs.add(RxTextView.textChanges(binding.etValueDay).subscribe(charSequence -> {
                     if (charSequence != null) {
                         String text = charSequence.toString();
 
@@ -461,11 +473,10 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             binding.errorStatusDay.setVisibility(View.GONE);
                             binding.layoutLastValueDay.setVisibility(View.VISIBLE);
 
-                            if (counterHasNewValue.containsKey(modelItem.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(modelItem.counterMain.id) && TextUtils.isEmpty(modelItem.counterNight.inputValue)) {
                                 // This two-argument remove drops the key only if it maps to true,
-                                // which every entry does. Because the entry is shared, clearing
-                                // the day field removes it even when the night field still has
-                                // text.
+                                // which every entry does. Because the entry is shared, it is kept
+                                // while the night field still has text.
                                 counterHasNewValue.remove(modelItem.counterMain.id, true);
                             }
 
@@ -479,13 +490,13 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
 
             if (TextUtils.isEmpty(modelItem.counterMain.errorMessage)) {
                 //Отслеживание ввода ночных значений
-                RxTextView.textChanges(binding.etValueNight).subscribe(charSequence -> {
+                inputs.add(RxTextView.textChanges(binding.etValueNight).subscribe(charSequence -> {
                     if (charSequence != null) {
                         String text = charSequence.toString();
 
@@ -528,9 +539,9 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             binding.errorStatusNight.setVisibility(View.GONE);
                             binding.layoutLastValueNight.setVisibility(View.VISIBLE);
 
-                            if (counterHasNewValue.containsKey(modelItem.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(modelItem.counterMain.id) && TextUtils.isEmpty(modelItem.counterDay.inputValue)) {
                                 // Removes the shared counter entry just as the day field does,
-                                // whatever the day field holds.
+                                // once the day field is empty too.
                                 counterHasNewValue.remove(modelItem.counterMain.id, true);
                             }
 
@@ -544,7 +555,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
 
@@ -576,6 +587,10 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
      */
     public class TripleHolder extends RecyclerView.ViewHolder {
         private ItemCounterTripleTariffRvBinding binding;
+        /**
+         * The field watchers of the current bind; a rebind disposes the earlier ones.
+         */
+        private final CompositeDisposable inputs = new CompositeDisposable();
 
         public TripleHolder(ItemCounterTripleTariffRvBinding binding) {
             super(binding.getRoot());
@@ -584,6 +599,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
 
         void bind(RefactorCounterModel modelItem) {
             Context context = binding.getRoot().getContext();
+            inputs.clear();
 
             // The binding (setModel below) shows the title, the rows and the check and request
             // buttons, these only for a service id above 0; the serial line is built here.
@@ -647,7 +663,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
 
             //Отслеживание ввода 1 значения
             if (TextUtils.isEmpty(modelItem.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValue1).subscribe(charSequence -> {
+                inputs.add(RxTextView.textChanges(binding.etValue1).subscribe(charSequence -> {
                     if (charSequence != null) {
                         String text = charSequence.toString();
 
@@ -692,7 +708,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             binding.errorStatus1.setVisibility(View.GONE);
                             binding.layoutLastValue1.setVisibility(View.VISIBLE);
 
-                            if (counterHasNewValue.containsKey(modelItem.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(modelItem.counterMain.id) && TextUtils.isEmpty(modelItem.counterNight.inputValue) && TextUtils.isEmpty(modelItem.counterThird.inputValue)) {
                                 // The one-argument remove and the two-argument remove(id, true)
                                 // used for fields 2 and 3 have the same effect here, since stored
                                 // values are always true.
@@ -709,13 +725,13 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
 
             //Отслеживание ввода 2 значения
             if (TextUtils.isEmpty(modelItem.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValue2).subscribe(charSequence -> {
+                inputs.add(RxTextView.textChanges(binding.etValue2).subscribe(charSequence -> {
                     if (charSequence != null) {
                         String text = charSequence.toString();
 
@@ -755,7 +771,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             binding.errorStatus2.setVisibility(View.GONE);
                             binding.layoutLastValue2.setVisibility(View.VISIBLE);
 
-                            if (counterHasNewValue.containsKey(modelItem.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(modelItem.counterMain.id) && TextUtils.isEmpty(modelItem.counterDay.inputValue) && TextUtils.isEmpty(modelItem.counterThird.inputValue)) {
                                 counterHasNewValue.remove(modelItem.counterMain.id, true);
                             }
 
@@ -769,13 +785,13 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
 
             //Отслеживание ввода 3 значения
             if (TextUtils.isEmpty(modelItem.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValue3).subscribe(charSequence -> {
+                inputs.add(RxTextView.textChanges(binding.etValue3).subscribe(charSequence -> {
                     if (charSequence != null) {
                         String text = charSequence.toString();
 
@@ -815,7 +831,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             binding.errorStatus3.setVisibility(View.GONE);
                             binding.layoutLastValue3.setVisibility(View.VISIBLE);
 
-                            if (counterHasNewValue.containsKey(modelItem.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(modelItem.counterMain.id) && TextUtils.isEmpty(modelItem.counterDay.inputValue) && TextUtils.isEmpty(modelItem.counterNight.inputValue)) {
                                 counterHasNewValue.remove(modelItem.counterMain.id, true);
                             }
 
@@ -829,7 +845,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
             //Отображение ошибки по счетчику

@@ -198,13 +198,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 notifyDataSetChanged();
             } else {
                 this.data.addAll(convertArray(newData));
-                // Notifies the last newData.size() positions, a count that includes the separators
+                // Inserts the last newData.size() positions, a count that includes the separators
                 // convertArray added. For example, 10 items plus 3 messages that gain one
-                // separator make newData.size() 4 and data.size() 14, so positions 13 down to 10
-                // are notified.
-                for (int i = 1; i <= newData.size(); i++) {
-                    notifyItemChanged(this.data.size() - i);
-                }
+                // separator make newData.size() 4 and data.size() 14, so positions 10 to 13 are
+                // inserted.
+                notifyItemRangeInserted(this.data.size() - newData.size(), newData.size());
             }
         });
     }
@@ -216,8 +214,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * adjacent messages whose days differ.
      */
     private List<MessageModel> convertArray(List<MessageModel> converters) {
-        // When data is not empty, converters must not be empty either, because its first element
-        // is read.
+        // An empty page gets no separator.
+        if (converters.isEmpty()) return converters;
         if (this.data.size() > 0) {
             String nextDate = this.data.get(this.data.size() - 1).dateTime;
             String prevDate = converters.get(0).dateTime;

@@ -125,8 +125,8 @@ public class InsurancesFragment extends AbstractMainFragment implements Insuranc
     }
 
     @Override
-    public void onClickLink(DelayedPaymentModel insurance) {
-        resultManager.openBrowser(insurance.getPaymentUrl());
+    public void onClickLink(String link) {
+        resultManager.openBrowser(link);
     }
 
     @Override

@@ -139,8 +139,8 @@ public class VoteFragment extends AbstractMainFragment implements VoteVariantAda
         super.initRecyclerView();
         if (adapter == null) {
             adapter = new VoteVariantAdapter(this);
+            adapter.setHasStableIds(true);
         }
-        adapter.setHasStableIds(true);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
