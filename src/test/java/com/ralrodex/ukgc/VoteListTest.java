@@ -86,14 +86,21 @@ public class VoteListTest {
         }
     }
 
-    /** Opens the list as the home card does; returns the first vote's row. */
-    private static View openListRow() throws InterruptedException {
+    /** Opens the list as the home card does. */
+    private static ActivityController<VoteListActivity> openList() {
         // the home screen's activity that holds the card
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         UKGCSDK.Companion.openVotingsUI(home);
         Intent opened = shadowOf(home).getNextStartedActivity();
-        VoteListActivity activity = Robolectric.buildActivity(VoteListActivity.class, opened).setup().get();
+        return Robolectric.buildActivity(VoteListActivity.class, opened).setup();
+    }
 
+    /** Opens the list as the home card does; returns the first vote's row. */
+    private static View openListRow() throws InterruptedException {
+        return firstRow(openList().get());
+    }
+
+    private static View firstRow(VoteListActivity activity) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.vote_list_recycler_view);
         return TestApp.await(() -> {
             list.measure(0, 0);
@@ -108,16 +115,8 @@ public class VoteListTest {
 
     @Test
     public void votingScreenIsRecreatedWithItsQuestionPages() throws InterruptedException {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        UKGCSDK.Companion.openVotingsUI(home);
-        ActivityController<VoteListActivity> controller = Robolectric.buildActivity(VoteListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        RecyclerView list = controller.get().findViewById(R.id.vote_list_recycler_view);
-        View row = TestApp.await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return list.getChildCount() > 0 ? list.getChildAt(0) : null;
-        });
-        row.findViewById(R.id.start_vote_button).performClick();
+        ActivityController<VoteListActivity> controller = openList();
+        firstRow(controller.get()).findViewById(R.id.start_vote_button).performClick();
         TestApp.await(() -> controller.get().findViewById(R.id.vote_name_title));
         // a turn of the phone re-creates the screen and its question pages, with the vote kept
         controller.recreate();
